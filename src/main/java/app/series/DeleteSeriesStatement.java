@@ -1,0 +1,18 @@
+package app.series;
+
+import com.dorvobex.purplesdk.sdkdatabase.PSDatabase;
+
+import v4.SharedSQLiteStatement;
+
+public final class DeleteSeriesStatement extends SharedSQLiteStatement {
+    @Override
+    public final String createQuery() {
+        // Binds hidden, connectionId and category_id in that order. This updates rows and removes
+        // none.
+        return "UPDATE SeriesModel SET hidden = ? WHERE connectionId = ? AND category_id = ?";
+    }
+
+    public DeleteSeriesStatement(PSDatabase pSDatabase) {
+        super(pSDatabase);
+    }
+}

@@ -1,0 +1,86 @@
+package app.series;
+
+import android.database.Cursor;
+
+import com.dorvobex.purplesdk.sdkmodels.entity_models.LiveChannelModel;
+
+import java.util.ArrayList;
+import java.util.concurrent.Callable;
+
+import v4.g2_2;
+import z4.a_2;
+import z4.b_2;
+
+/**
+ * Maps every row of the statement's result to a LiveChannelModel, reading the same columns as
+ * LiveChannelListQuery2 but inline. call() releases the statement in its finally block, so one
+ * instance serves one call.
+ */
+public final class LiveChannelListFromSecondDao implements Callable {
+    public final g2_2 statement;
+    public final LiveChannelDaoImpl dao;
+
+    public LiveChannelListFromSecondDao(LiveChannelDaoImpl liveChannelDaoImpl, g2_2 roomSqlQuery) {
+        this.dao = liveChannelDaoImpl;
+        this.statement = roomSqlQuery;
+    }
+
+    @Override
+    public final Object call() {
+        // The cursor is closed and the statement released in the finally block, on return or on an
+        // exception from any read.
+        Cursor query = b_2.f(this.dao.__db, this.statement, false, null);
+        try {
+            // Column positions are looked up by name once, before the loop, so row reads don't
+            // depend on the SELECT's column order.
+            int columnIndexOrThrow = a_2.e(query, "uid");
+            int columnIndexOrThrow2 = a_2.e(query, "connectionId");
+            int columnIndexOrThrow3 = a_2.e(query, "num");
+            int columnIndexOrThrow4 = a_2.e(query, "channel_count_per_group");
+            int columnIndexOrThrow5 = a_2.e(query, "default_category_index");
+            int columnIndexOrThrow6 = a_2.e(query, "category_id");
+            int columnIndexOrThrow7 = a_2.e(query, "category_name");
+            int columnIndexOrThrow8 = a_2.e(query, "name");
+            int columnIndexOrThrow9 = a_2.e(query, "stream_type");
+            int columnIndexOrThrow10 = a_2.e(query, "stream_id");
+            int columnIndexOrThrow11 = a_2.e(query, "stream_icon");
+            int columnIndexOrThrow12 = a_2.e(query, "epg_channel_id");
+            int columnIndexOrThrow13 = a_2.e(query, "userAgent");
+            int columnIndexOrThrow14 = a_2.e(query, "added");
+            int columnIndexOrThrow15 = a_2.e(query, "custom_sid");
+            int columnIndexOrThrow16 = a_2.e(query, "direct_source");
+            int columnIndexOrThrow17 = a_2.e(query, "tv_archive");
+            int columnIndexOrThrow18 = a_2.e(query, "tv_archive_id");
+            int columnIndexOrThrow19 = a_2.e(query, "tv_archive_duration");
+            int columnIndexOrThrow20 = a_2.e(query, "is_adult");
+            int columnIndexOrThrow21 = a_2.e(query, "parental_control");
+            int columnIndexOrThrow22 = a_2.e(query, "favourite");
+            int columnIndexOrThrow23 = a_2.e(query, "set_as_default");
+            int columnIndexOrThrow24 = a_2.e(query, "hidden");
+            int columnIndexOrThrow25 = a_2.e(query, "archive");
+            int columnIndexOrThrow26 = a_2.e(query, "channel_archive");
+            int columnIndexOrThrow27 = a_2.e(query, "linkM3u8");
+            int columnIndexOrThrow28 = a_2.e(query, "linkTS");
+            // i holds the channel_archive index for the loop.
+            int i = columnIndexOrThrow26;
+            // A result with no rows returns an empty list, never null.
+            ArrayList arrayList = new ArrayList(query.getCount());
+            while (true) {
+                // i2 is the stream_icon index, copied on every pass with the same value.
+                int i2 = columnIndexOrThrow11;
+                if (!query.moveToNext()) {
+                    return arrayList;
+                }
+                // The arguments are positional and must match the LiveChannelModel constructor
+                // exactly. Text columns map SQL NULL to null, and the seven flag columns treat any
+                // non-zero integer as true.
+                LiveChannelModel liveChannelModel = new LiveChannelModel(query.getLong(columnIndexOrThrow), query.getLong(columnIndexOrThrow2), query.getLong(columnIndexOrThrow3), query.getInt(columnIndexOrThrow4), query.getInt(columnIndexOrThrow5), query.isNull(columnIndexOrThrow6) ? null : query.getString(columnIndexOrThrow6), query.isNull(columnIndexOrThrow7) ? null : query.getString(columnIndexOrThrow7), query.isNull(columnIndexOrThrow8) ? null : query.getString(columnIndexOrThrow8), query.isNull(columnIndexOrThrow9) ? null : query.getString(columnIndexOrThrow9), query.isNull(columnIndexOrThrow10) ? null : query.getString(columnIndexOrThrow10), query.isNull(i2) ? null : query.getString(i2), query.isNull(columnIndexOrThrow12) ? null : query.getString(columnIndexOrThrow12), query.isNull(columnIndexOrThrow13) ? null : query.getString(columnIndexOrThrow13), query.isNull(columnIndexOrThrow14) ? null : query.getString(columnIndexOrThrow14), query.isNull(columnIndexOrThrow15) ? null : query.getString(columnIndexOrThrow15), query.isNull(columnIndexOrThrow16) ? null : query.getString(columnIndexOrThrow16), query.isNull(columnIndexOrThrow17) ? null : query.getString(columnIndexOrThrow17), query.isNull(columnIndexOrThrow18) ? null : query.getString(columnIndexOrThrow18), query.isNull(columnIndexOrThrow19) ? null : query.getString(columnIndexOrThrow19), query.getInt(columnIndexOrThrow20) != 0, query.getInt(columnIndexOrThrow21) != 0, query.getInt(columnIndexOrThrow22) != 0, query.getInt(columnIndexOrThrow23) != 0, query.getInt(columnIndexOrThrow24) != 0, query.getInt(columnIndexOrThrow25) != 0, query.getInt(i) != 0, query.isNull(columnIndexOrThrow27) ? null : query.getString(columnIndexOrThrow27), query.isNull(columnIndexOrThrow28) ? null : query.getString(columnIndexOrThrow28));
+                arrayList.add(liveChannelModel);
+            }
+        } finally {
+            // The cursor is closed before the statement is released.
+            query.close();
+            this.statement.release();
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.series;
+
+import android.database.Cursor;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Runs a single-value query against the series DAO's database and returns the result as a Long.
+ */
+public final class SeriesCountCall implements Callable {
+    public final v4.g2_2 statement;
+    public final SeriesDaoImpl dao;
+
+    public SeriesCountCall(SeriesDaoImpl seriesDaoImpl, v4.g2_2 roomSqlQuery) {
+        this.dao = seriesDaoImpl;
+        this.statement = roomSqlQuery;
+    }
+
+    // Returns the first column of the first row, or 0 when the result is empty.
+    @Override // java.util.concurrent.Callable
+    public final Object call() {
+        // The finally block closes the cursor and releases the statement even when reading the
+        // value throws.
+        Cursor cursor = z4.b_2.f(this.dao.database, this.statement, false, null);
+        try {
+            return cursor.moveToFirst() ? Long.valueOf(cursor.getLong(0)) : 0L;
+        } finally {
+            cursor.close();
+            this.statement.release();
+        }
+    }
+}

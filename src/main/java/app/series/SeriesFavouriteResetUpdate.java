@@ -1,0 +1,15 @@
+package app.series;
+
+import com.dorvobex.purplesdk.sdkdatabase.PSDatabase;
+
+public final class SeriesFavouriteResetUpdate extends v4.n2_2 {
+    public SeriesFavouriteResetUpdate(PSDatabase __db) {
+        super(__db);
+    }
+
+    @Override
+    public final String e() {
+        // Only rows marked '1' change; other favourite values stay unchanged.
+        return "UPDATE SeriesModel SET favourite='0' WHERE favourite ='1'";
+    }
+}

@@ -1,0 +1,15 @@
+package app.series;
+
+import com.dorvobex.purplesdk.sdkdatabase.PSDatabase;
+
+public final class VodFavouriteResetStatement extends v4.n2_2 {
+    public VodFavouriteResetStatement(PSDatabase database) {
+        super(database);
+    }
+
+    @Override
+    public final String e() {
+        // Clears favourite on every VodModel row; rows not set to '1' stay untouched.
+        return "UPDATE VodModel SET favourite='0' WHERE favourite ='1'";
+    }
+}

@@ -1,0 +1,15 @@
+package app.series;
+
+import com.dorvobex.purplesdk.sdkdatabase.PSDatabase;
+
+public final class VodHiddenStatement extends v4.n2_2 {
+    @Override
+    public final String e() {
+        // Sets hidden for every VodModel row in one category of one connection.
+        return "UPDATE VodModel SET hidden = ? WHERE connectionId = ? AND category_id = ?";
+    }
+
+    public VodHiddenStatement(PSDatabase database) {
+        super(database);
+    }
+}

@@ -1,0 +1,115 @@
+package app.series;
+
+import android.database.Cursor;
+
+import com.dorvobex.purplesdk.sdkmodels.entity_models.VodModel;
+
+import java.util.ArrayList;
+import java.util.concurrent.Callable;
+
+import v4.g2_2;
+import z4.a_2;
+import z4.b_2;
+
+/**
+ * Reads every row of the given query into VodModel objects. The raw Callable returns Object, so
+ * callers cast the result to a list of VodModel.
+ */
+public final class VodListRefreshQuery implements Callable {
+    public final g2_2 query;
+    public final VodDaoImpl dao;
+
+    public VodListRefreshQuery(VodDaoImpl vodDaoImpl, g2_2 query) {
+        this.dao = vodDaoImpl;
+        this.query = query;
+    }
+
+    @Override
+    public final Object call() {
+        // The cursor and the query object are both dealt with in the finally block, whether
+        // reading finishes or throws.
+        Cursor query = b_2.f(this.dao.database, this.query, false, null);
+        try {
+            // Each index found here is reused for every row below, so the name lookups happen once
+            // per call. Names must match the selected columns as spelled, including rating_5based
+            // and userAgent.
+            int uidColumn = a_2.e(query, "uid");
+            int connectionIdColumn = a_2.e(query, "connectionId");
+            int numColumn = a_2.e(query, "num");
+            int channelCountPerGroupColumn = a_2.e(query, "channel_count_per_group");
+            int defaultCategoryIndexColumn = a_2.e(query, "default_category_index");
+            int categoryIdColumn = a_2.e(query, "category_id");
+            int categoryNameColumn = a_2.e(query, "category_name");
+            int streamTypeColumn = a_2.e(query, "stream_type");
+            int streamIdColumn = a_2.e(query, "stream_id");
+            int nameColumn = a_2.e(query, "name");
+            int streamIconColumn = a_2.e(query, "stream_icon");
+            int yearColumn = a_2.e(query, "year");
+            int ratingColumn = a_2.e(query, "rating");
+            int rating5BasedColumn = a_2.e(query, "rating_5based");
+            int addedColumn = a_2.e(query, "added");
+            int customSidColumn = a_2.e(query, "custom_sid");
+            int containerExtensionColumn = a_2.e(query, "container_extension");
+            int directSourceColumn = a_2.e(query, "direct_source");
+            int userAgentColumn = a_2.e(query, "userAgent");
+            int isAdultColumn = a_2.e(query, "is_adult");
+            int parentalControlColumn = a_2.e(query, "parental_control");
+            int favouriteColumn = a_2.e(query, "favourite");
+            int hiddenColumn = a_2.e(query, "hidden");
+            int archiveColumn = a_2.e(query, "archive");
+            int tmdbIdColumn = a_2.e(query, "tmdb_id");
+            int tmdbLogoColumn = a_2.e(query, "tmdb_logo");
+            int tmdbBackdropColumn = a_2.e(query, "tmdb_backdrop");
+            // Sized from the row count. An empty result gives an empty list, never null.
+            ArrayList<VodModel> vods = new ArrayList<>(query.getCount());
+            while (query.moveToNext()) {
+                // Numeric columns are read without a NULL check. Only the text columns below map
+                // SQL NULL to Java null.
+                long uid = query.getLong(uidColumn);
+                long connectionId = query.getLong(connectionIdColumn);
+                long num = query.getLong(numColumn);
+                int channelCountPerGroup = query.getInt(channelCountPerGroupColumn);
+                int defaultCategoryIndex = query.getInt(defaultCategoryIndexColumn);
+                String categoryId = query.isNull(categoryIdColumn) ? null : query.getString(categoryIdColumn);
+                String categoryName = query.isNull(categoryNameColumn) ? null : query.getString(categoryNameColumn);
+                String streamType = query.isNull(streamTypeColumn) ? null : query.getString(streamTypeColumn);
+                String streamId = query.isNull(streamIdColumn) ? null : query.getString(streamIdColumn);
+                String name = query.isNull(nameColumn) ? null : query.getString(nameColumn);
+                String streamIcon = query.isNull(streamIconColumn) ? null : query.getString(streamIconColumn);
+                // year, rating and rating_5based are kept as the stored strings, and nothing here
+                // parses them.
+                String year = query.isNull(yearColumn) ? null : query.getString(yearColumn);
+                String rating = query.isNull(ratingColumn) ? null : query.getString(ratingColumn);
+                String rating5Based = query.isNull(rating5BasedColumn) ? null : query.getString(rating5BasedColumn);
+                String added = query.isNull(addedColumn) ? null : query.getString(addedColumn);
+                String customSid = query.isNull(customSidColumn) ? null : query.getString(customSidColumn);
+                String containerExtension = query.isNull(containerExtensionColumn) ? null : query.getString(containerExtensionColumn);
+                String directSource = query.isNull(directSourceColumn) ? null : query.getString(directSourceColumn);
+                String userAgent = query.isNull(userAgentColumn) ? null : query.getString(userAgentColumn);
+                // Any nonzero integer counts as true, so 1, 2 or -1 all give true and only 0 gives
+                // false.
+                boolean isAdult = query.getInt(isAdultColumn) != 0;
+                boolean parentalControl = query.getInt(parentalControlColumn) != 0;
+                boolean favourite = query.getInt(favouriteColumn) != 0;
+                boolean hidden = query.getInt(hiddenColumn) != 0;
+                boolean archive = query.getInt(archiveColumn) != 0;
+                // Read into a local, but with the same rule as the inline reads: SQL NULL gives
+                // null.
+                String tmdbId;
+                if (query.isNull(tmdbIdColumn)) {
+                    tmdbId = null;
+                } else {
+                    tmdbId = query.getString(tmdbIdColumn);
+                }
+                // Arguments are positional and follow the VodModel constructor order, with
+                // streamType and streamId before name and tmdbId, logo, backdrop last.
+                vods.add(new VodModel(uid, connectionId, num, channelCountPerGroup, defaultCategoryIndex, categoryId, categoryName, streamType, streamId, name, streamIcon, year, rating, rating5Based, added, customSid, containerExtension, directSource, userAgent, isAdult, parentalControl, favourite, hidden, archive, tmdbId, query.isNull(tmdbLogoColumn) ? null : query.getString(tmdbLogoColumn), query.isNull(tmdbBackdropColumn) ? null : query.getString(tmdbBackdropColumn)));
+            }
+            return vods;
+        } finally {
+            // The cursor is closed before the query object is released.
+            query.close();
+            this.query.release();
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package app.series;
+
+import android.database.Cursor;
+
+import java.util.concurrent.Callable;
+
+import v4.RoomSQLiteQuery;
+import z4.DBUtil;
+
+/**
+ * Returns the single count value from the first column of the first row.
+ */
+public final class VodNameCountQuery implements Callable {
+    public final VodDaoImpl database;
+    public final RoomSQLiteQuery query;
+
+    @Override
+    public final Object call() {
+        Cursor query = DBUtil.query(this.database.__db, this.query, false, null);
+        try {
+            Long l = 0L;
+            // When the query returns no row, the result is 0 instead of null.
+            if (query.moveToFirst()) {
+                l = Long.valueOf(query.getLong(0));
+            }
+            query.close();
+            this.query.release();
+            return l;
+        } catch (Throwable th) {
+            query.close();
+            this.query.release();
+            throw th;
+        }
+    }
+
+    public VodNameCountQuery(VodDaoImpl vodDaoImpl, RoomSQLiteQuery roomSqlQuery) {
+        this.database = vodDaoImpl;
+        this.query = roomSqlQuery;
+    }
+}

@@ -1,0 +1,12 @@
+package com.dorvobex.purplesdk.sdkdatabase.dao_builder
+
+import com.dorvobex.purplesdk.sdkmodels.entity_models.LiveChannelModel
+import kotlinx.coroutines.CoroutineScope
+
+// Coroutine block that hands the loaded list to the callback
+internal fun categoryListDbOperation(
+    onDbOperation: (List<LiveChannelModel>) -> Unit,
+    temp: List<LiveChannelModel>,
+): suspend CoroutineScope.() -> Unit = {
+    onDbOperation(temp)
+}

@@ -1,0 +1,11 @@
+package com.dorvobex.purplesdk.sdkdatabase.dao_builder
+
+import com.dorvobex.purplesdk.sdkmodels.entity_models.LiveChannelWithEpgModel
+
+/**
+ * Runs the callback synchronously and returns its Unit result to the caller.
+ */
+internal suspend fun favouriteCatchupChannelListWithEpg(
+    temp: MutableList<LiveChannelWithEpgModel>,
+    onDbOperation: (List<LiveChannelWithEpgModel>?) -> Unit
+) = onDbOperation(temp)

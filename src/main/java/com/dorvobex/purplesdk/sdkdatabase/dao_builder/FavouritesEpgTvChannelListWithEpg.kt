@@ -1,0 +1,11 @@
+package com.dorvobex.purplesdk.sdkdatabase.dao_builder
+
+import com.dorvobex.purplesdk.sdkmodels.entity_models.LiveChannelWithEpgModel
+
+/**
+ * temp reaches the callback as is; nothing here ever substitutes null.
+ */
+internal suspend fun favouritesEpgTvChannelListWithEpg(
+    temp: MutableList<LiveChannelWithEpgModel>,
+    onDbOperation: (List<LiveChannelWithEpgModel>?) -> Unit
+) = onDbOperation(temp)

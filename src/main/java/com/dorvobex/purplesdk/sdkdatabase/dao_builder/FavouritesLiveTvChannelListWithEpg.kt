@@ -1,0 +1,11 @@
+package com.dorvobex.purplesdk.sdkdatabase.dao_builder
+
+import com.dorvobex.purplesdk.sdkmodels.entity_models.LiveChannelWithEpgModel
+
+/**
+ * Any exception thrown by the callback propagates straight to this function's caller.
+ */
+internal suspend fun favouritesLiveTvChannelListWithEpg(
+    temp: MutableList<LiveChannelWithEpgModel>,
+    onDbOperation: (List<LiveChannelWithEpgModel>?) -> Unit
+) = onDbOperation(temp)

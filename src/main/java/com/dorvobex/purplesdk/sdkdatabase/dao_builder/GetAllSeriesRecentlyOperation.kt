@@ -1,0 +1,13 @@
+package com.dorvobex.purplesdk.sdkdatabase.dao_builder
+
+import com.dorvobex.purplesdk.sdkmodels.entity_models.SeriesModel
+
+/**
+ * Forwards temp as given, so any ordering must already be applied by the caller.
+ */
+internal fun getAllSeriesRecentlyOperation(
+    onDbOperation: (List<SeriesModel>) -> Unit,
+    temp: List<SeriesModel>
+) {
+    onDbOperation.invoke(temp)
+}

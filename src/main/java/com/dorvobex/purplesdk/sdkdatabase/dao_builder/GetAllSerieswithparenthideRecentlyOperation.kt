@@ -1,0 +1,13 @@
+package com.dorvobex.purplesdk.sdkdatabase.dao_builder
+
+import com.dorvobex.purplesdk.sdkmodels.entity_models.SeriesModel
+
+/**
+ * Passes temp through unchanged; any filtering or ordering is the caller's job.
+ */
+internal fun getAllSerieswithparenthideRecentlyOperation(
+    onDbOperation: (List<SeriesModel>) -> Unit,
+    temp: List<SeriesModel>
+) {
+    onDbOperation.invoke(temp)
+}

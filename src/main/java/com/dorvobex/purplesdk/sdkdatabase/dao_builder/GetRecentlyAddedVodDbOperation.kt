@@ -1,0 +1,11 @@
+package com.dorvobex.purplesdk.sdkdatabase.dao_builder
+
+import com.dorvobex.purplesdk.sdkmodels.entity_models.VodModel
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * The returned block never suspends, so it just delivers temp to the callback.
+ */
+fun getRecentlyAddedVodDbOperation(onDbOperation: (List<VodModel>) -> Unit, temp: List<VodModel>): suspend CoroutineScope.() -> Unit = {
+    onDbOperation.invoke(temp)
+}

@@ -1,0 +1,16 @@
+package com.dorvobex.purplesdk.sdkdatabase.dao_builder
+
+import com.dorvobex.purplesdk.sdkmodels.entity_models.LiveChannelWithEpgModel
+
+/**
+ * A null temp is forwarded unchanged; the callback receives null rather than being skipped.
+ */
+fun liveTVChannelByStreamId(
+    onDbOperation: (LiveChannelWithEpgModel?) -> Unit, temp: LiveChannelWithEpgModel?
+) {
+
+    onDbOperation
+        .invoke(
+            temp
+        )
+}

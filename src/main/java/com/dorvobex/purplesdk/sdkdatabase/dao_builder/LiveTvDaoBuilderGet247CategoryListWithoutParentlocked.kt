@@ -1,0 +1,13 @@
+package com.dorvobex.purplesdk.sdkdatabase.dao_builder
+
+import com.dorvobex.purplesdk.sdkmodels.entity_models.LiveChannelModel
+
+/**
+ * No filtering happens here; temp reaches the callback exactly as passed.
+ */
+internal fun get247CategoryListWithoutParentlocked(
+    onDbOperation: (List<LiveChannelModel>) -> Unit,
+    temp: List<LiveChannelModel>,
+) {
+    onDbOperation.invoke(temp)
+}

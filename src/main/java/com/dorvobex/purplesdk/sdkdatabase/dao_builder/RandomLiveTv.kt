@@ -1,0 +1,24 @@
+package com.dorvobex.purplesdk.sdkdatabase.dao_builder
+
+import com.dorvobex.purplesdk.sdkmodels.entity_models.LiveChannelModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+fun SdkBaseClass.getRandomLiveTv( onDbOperation: (LiveChannelModel) -> Unit) {
+
+    // Query off the main thread, then hand the result back on the main thread
+    CoroutineScope(Dispatchers.IO).launch {
+        // The argument evaluates to "%%", a LIKE pattern matching any text.
+        sdkDb.liveChannelDao().randomLiveTv("%"+""+"%").let {
+            val temp = it
+            // On a null result the callback is never called.
+            if (temp != null) {
+                withContext(Dispatchers.Main) {
+                    onDbOperation(temp)
+                }
+            }
+        }
+    }
+}

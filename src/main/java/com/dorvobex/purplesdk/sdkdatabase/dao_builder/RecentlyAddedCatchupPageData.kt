@@ -1,0 +1,24 @@
+package com.dorvobex.purplesdk.sdkdatabase.dao_builder
+
+import com.dorvobex.purplesdk.sdkmodels.entity_models.LiveChannelModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/**
+ * Returns immediately; onDbOperation is invoked later, on the main thread, with the page data.
+ */
+fun SdkBaseClass.getRecentlyAddedCatchupPageData( onDbOperation: (List<LiveChannelModel>) -> Unit) {
+
+    // Query off the main thread, then hand the result back on the main thread
+    CoroutineScope(Dispatchers.IO).launch {
+        sdkDb.liveChannelDao().getRecentlyAddedCatchUpPageData().let {
+            // The cast copies nothing; the callback receives the DAO's list itself.
+            val temp = it as MutableList
+            withContext(Dispatchers.Main) {
+                onDbOperation(temp)
+            }
+        }
+    }
+}

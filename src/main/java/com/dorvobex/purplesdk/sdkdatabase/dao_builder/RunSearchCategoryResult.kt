@@ -1,0 +1,12 @@
+package com.dorvobex.purplesdk.sdkdatabase.dao_builder
+
+import com.dorvobex.purplesdk.sdkmodels.entity_models.VodModel
+
+/**
+ * Calls onDbOperation directly on the caller's coroutine, without switching through launchOnMain.
+ */
+suspend fun runSearchCategoryResult(
+    onDbOperation: (List<VodModel>) -> Unit, temp: List<VodModel>
+) {
+    onDbOperation.invoke(temp)
+}

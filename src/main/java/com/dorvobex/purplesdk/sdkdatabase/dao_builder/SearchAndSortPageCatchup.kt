@@ -1,0 +1,118 @@
+package com.dorvobex.purplesdk.sdkdatabase.dao_builder
+
+import com.dorvobex.purplesdk.sdkcore.launchOnMain
+import com.dorvobex.purplesdk.sdkmodels.entity_models.LiveChannelModel
+import com.dorvobex.purplesdk.sdknums.PSSortOption
+
+/**
+ * Fetches one page of archive channels for the connection's uid, matched by searchQuery and
+ * ordered by sortOption, then passes it to onDbOperation.
+ */
+suspend fun searchAndSortPageCatchup(
+    searchQuery: String,
+    sortOption: PSSortOption,
+    dBBuilder: LiveTvDaoBuilder,
+    isExcludeHidden: Boolean,
+    pageSize: Int,
+    pageIndex: Int,
+    onDbOperation: (List<LiveChannelModel>?) -> Unit
+) {
+    // Sort options without a matching query yield no result
+    val temp = if (searchQuery.isNotEmpty()) {
+        // The % wildcards make the DAO match searchQuery anywhere in the field, not just as a
+        // prefix.
+        val bound = "%$searchQuery%"
+        val liveChannelDAO = dBBuilder.psDatabase.liveChannelDao()
+        val uid = dBBuilder.connectionModel.uid
+        // Sort options other than these four give null, and that null still reaches onDbOperation.
+        when (sortOption) {
+            PSSortOption.DEFAULT -> {
+                liveChannelDAO.getArchivePageByNum(
+                    uid = uid,
+                    isExcludeHiddenLocal = isExcludeHidden,
+                    boundQuery = bound,
+                    limit = pageSize,
+                    offset = pageIndex
+                )
+            }
+            PSSortOption.RECENTLY_ADDED -> {
+                liveChannelDAO.getArchivePageByAdded(
+                    uid = uid,
+                    isExcludeHiddenLocal = isExcludeHidden,
+                    boundQuery = bound,
+                    limit = pageSize,
+                    offset = pageIndex
+                )
+            }
+            PSSortOption.AtoZ -> {
+                liveChannelDAO.getArchivePageNameAsc(
+                    uid = uid,
+                    isExcludeHiddenLocal = isExcludeHidden,
+                    boundQuery = bound,
+                    limit = pageSize,
+                    offset = pageIndex
+                )
+            }
+            PSSortOption.ZtoA -> {
+                liveChannelDAO.getArchivePageNameDesc(
+                    uid = uid,
+                    isExcludeHiddenLocal = isExcludeHidden,
+                    boundQuery = bound,
+                    limit = pageSize,
+                    offset = pageIndex
+                )
+            }
+            else -> null
+        }
+    } else {
+        // An empty query goes to the Filtered DAO variants, which take the same arguments and the
+        // same wildcard pattern.
+        val bound = "%$searchQuery%"
+        val liveChannelDAO = dBBuilder.psDatabase.liveChannelDao()
+        val uid = dBBuilder.connectionModel.uid
+        when (sortOption) {
+            PSSortOption.DEFAULT -> {
+                liveChannelDAO.getArchivePageFiltered(
+                    uid = uid,
+                    isExcludeHiddenLocal = isExcludeHidden,
+                    boundQuery = bound,
+                    limit = pageSize,
+                    offset = pageIndex
+                )
+            }
+            PSSortOption.RECENTLY_ADDED -> {
+                liveChannelDAO.getArchiveFilteredPageByAdded(
+                    uid = uid,
+                    isExcludeHiddenLocal = isExcludeHidden,
+                    boundQuery = bound,
+                    limit = pageSize,
+                    offset = pageIndex
+                )
+            }
+            PSSortOption.AtoZ -> {
+                liveChannelDAO.getArchiveFilteredPageNameAsc(
+                    uid = uid,
+                    isExcludeHiddenLocal = isExcludeHidden,
+                    boundQuery = bound,
+                    limit = pageSize,
+                    offset = pageIndex
+                )
+            }
+            PSSortOption.ZtoA -> {
+                liveChannelDAO.getArchiveFilteredPageDesc(
+                    uid = uid,
+                    isExcludeHiddenLocal = isExcludeHidden,
+                    boundQuery = bound,
+                    limit = pageSize,
+                    offset = pageIndex
+                )
+            }
+            else -> null
+        }
+    }
+    // The query runs in the caller's coroutine, and only the callback is posted through
+    // launchOnMain.
+    launchOnMain {
+        onDbOperation.invoke(temp)
+    }
+}

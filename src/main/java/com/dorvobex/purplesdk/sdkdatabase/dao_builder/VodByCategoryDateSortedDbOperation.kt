@@ -1,0 +1,10 @@
+package com.dorvobex.purplesdk.sdkdatabase.dao_builder
+
+import com.dorvobex.purplesdk.sdkmodels.entity_models.VodModel
+
+/**
+ * Order is kept: the callback receives temp exactly as sorted by the caller.
+ */
+internal fun vodByCategoryDateSortedDbOperation(onDbOperation: (MutableList<VodModel>) -> Unit, temp: MutableList<VodModel>) {
+    onDbOperation(temp)
+}

@@ -1,0 +1,13 @@
+package com.dorvobex.purplesdk.sdkdatabase.dao_builder
+
+import com.dorvobex.purplesdk.sdkmodels.entity_models.VodModel
+
+/**
+ * Hands the same list instance straight to the callback, with no filtering here.
+ */
+fun getAllVodLimitedByAddedOperation(
+    onDbOperation: (List<VodModel>) -> Unit,
+    temp: List<VodModel>,
+) {
+    onDbOperation.invoke(temp)
+}

@@ -1,0 +1,13 @@
+package com.dorvobex.purplesdk.sdkdatabase.dao_builder
+
+import com.dorvobex.purplesdk.sdkmodels.entity_models.VodModel
+
+/**
+ * The callback gets the same list instance; no sorting is done here.
+ */
+fun getAllVodSortedByAddedOperation(
+    onDbOperation: (List<VodModel>) -> Unit,
+    temp: List<VodModel>,
+) {
+    onDbOperation.invoke(temp)
+}

@@ -1,0 +1,13 @@
+package com.dorvobex.purplesdk.sdkdatabase.dao_builder
+
+import com.dorvobex.purplesdk.sdkmodels.entity_models.VodModel
+
+/**
+ * The list is passed through untouched; the callback runs once before returning.
+ */
+fun getAllVodWithParentHidedRecentlyOperation(
+    onDbOperation: (List<VodModel>) -> Unit,
+    temp: List<VodModel>,
+) {
+    onDbOperation.invoke(temp)
+}

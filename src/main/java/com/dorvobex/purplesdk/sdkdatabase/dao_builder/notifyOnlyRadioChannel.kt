@@ -1,0 +1,11 @@
+package com.dorvobex.purplesdk.sdkdatabase.dao_builder
+
+import com.dorvobex.purplesdk.sdkmodels.entity_models.LiveChannelModel
+
+/**
+ * No filtering happens here; the callback sees every element of temp.
+ */
+internal suspend fun notifyOnlyRadioChannel(
+    onDbOperation: (List<LiveChannelModel>) -> Unit,
+    temp: List<LiveChannelModel>,
+) = onDbOperation(temp)

@@ -1,0 +1,11 @@
+package com.dorvobex.purplesdk.sdkdatabase.dao_builder
+
+import com.dorvobex.purplesdk.sdkmodels.entity_models.LiveChannelModel
+
+/**
+ * Passes temp through unchanged, empty too, on the caller's coroutine; never switches dispatcher.
+ */
+internal suspend fun notifyTotalFavouriteCatchupPageData(
+    onDbOperation: (List<LiveChannelModel>) -> Unit,
+    temp: List<LiveChannelModel>,
+) = onDbOperation(temp)
