@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.core.content.ContextCompat
+import androidx.leanback.app.OnboardingSupportFragment
 import com.vivid.one.stream.R
 
 class OnboardingFragment : OnboardingSupportFragment() {
@@ -16,33 +17,41 @@ class OnboardingFragment : OnboardingSupportFragment() {
    */
   override fun onCreate(bundle: Bundle?) {
     super.onCreate(bundle)
-    D1("Explore App")
-    g1(
+    setStartButtonText("Explore App")
+    setArrowColor(
         ContextCompat.getColor(requireActivity(), R.color.white)
     )
+  }
+
+  override fun getPageCount(): Int {
+    return 1
   }
 
   /**
    * Returns an empty string for every index.
    */
-  override fun C0(index: Int): String {
+  override fun getPageTitle(index: Int): String {
+    return ""
+  }
+
+  override fun getPageDescription(index: Int): String {
     return ""
   }
 
   /**
    * Returns a bare View with no content, created against the host activity.
    */
-  override fun Q0(inflater: LayoutInflater?, group: ViewGroup?): View {
+  override fun onCreateBackgroundView(inflater: LayoutInflater?, group: ViewGroup?): View {
     return View(activity)
   }
 
-  override fun R0(inflater: LayoutInflater?, group: ViewGroup?, sequence: CharSequence?): View? {
+  override fun onCreateContentView(inflater: LayoutInflater?, group: ViewGroup?): View? {
     val imageView = ImageView(requireActivity())
     imageView.setImageResource(R.drawable.logo_wide)
     return null
   }
 
-  override fun U0(inflater: LayoutInflater?, group: ViewGroup?): Void? {
+  override fun onCreateForegroundView(inflater: LayoutInflater?, group: ViewGroup?): View? {
     return null
   }
 
@@ -50,13 +59,13 @@ class OnboardingFragment : OnboardingSupportFragment() {
    * Finishes the host activity after the base handling, so the whole screen closes rather than
    * only this fragment.
    */
-  override fun X0() {
-    super.X0()
+  override fun onFinishFragment() {
+    super.onFinishFragment()
     requireActivity().finish()
   }
 
-  override fun Z0(position: Int, count: Int) {
-    super.Z0(position, count)
+  override fun onPageChanged(position: Int, count: Int) {
+    super.onPageChanged(position, count)
   }
 
   companion object {

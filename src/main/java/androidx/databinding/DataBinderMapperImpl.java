@@ -1,0 +1,35 @@
+package androidx.databinding;
+
+import android.view.View;
+
+import com.vivid.one.stream.R;
+
+/**
+ * The mapper that DataBindingUtil looks up by this name: it gives the binding class of each
+ * data-binding layout.
+ */
+public class DataBinderMapperImpl extends DataBinderMapper {
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    if (layoutId == R.layout.activity_on_boarding) {
+      return new app.binding.OnBoardingBindingImpl(component, view);
+    }
+    return null;
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    return 0;
+  }
+
+  @Override
+  public String convertBrIdToString(int id) {
+    return null;
+  }
+}

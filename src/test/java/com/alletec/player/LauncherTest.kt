@@ -1,0 +1,42 @@
+package com.alletec.player
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class LauncherTest {
+
+    @Test
+    fun launcherShowsOnboardingWithExploreButton() {
+        val activity = Robolectric.buildActivity(launcherActivity()).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(View.VISIBLE, findText(activity.window.decorView, "Explore App")?.visibility)
+    }
+}
+
+/** The activity that the manifest names as the launcher. */
+@Suppress("UNCHECKED_CAST")
+fun launcherActivity(): Class<Activity> {
+    val app = RuntimeEnvironment.getApplication()
+    val launch = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
+    val name = app.packageManager.queryIntentActivities(launch, 0).single().activityInfo.name
+    return Class.forName(name) as Class<Activity>
+}
+
+/** The first view under [view] that shows [text]. */
+fun findText(view: View, text: String): View? {
+    if (view is TextView && view.text.toString() == text) return view
+    if (view is ViewGroup) for (i in 0 until view.childCount) findText(view.getChildAt(i), text)?.let { return it }
+    return null
+}
