@@ -3,6 +3,6 @@ package app.series;
 /**
  * Declares no queries, so callers get no operations from it.
  */
-@v4.l_2
+@androidx.room.Dao
 public interface CacheDao {
 }

@@ -5,9 +5,9 @@ import com.dorvobex.purplesdk.sdkdatabase.PSDatabase;
 /**
  * Binds four positional parameters in order: archive flag, connectionId, stream_id, then name.
  */
-public final class ChannelArchiveStatement extends v4.n2_2 {
+public final class ChannelArchiveStatement extends androidx.room.SharedSQLiteStatement {
     @Override
-    public final String e() {
+    public final String createQuery() {
         return "UPDATE LiveChannelModel SET channel_archive = ? WHERE connectionId = ? AND stream_id = ? AND name=?";
     }
 

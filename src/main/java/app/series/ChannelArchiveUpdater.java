@@ -18,31 +18,31 @@ public final class ChannelArchiveUpdater implements Callable {
     @Override
     public final Object call() {
         long channelArchiveValue;
-        e5.j_2 statement = this.dao.updateAdapter.b();
+        androidx.sqlite.db.SupportSQLiteStatement statement = this.dao.updateAdapter.acquire();
         // The flag is stored as 1 or 0.
         if (this.channelArchive) {
             channelArchiveValue = 1;
         } else {
             channelArchiveValue = 0;
         }
-        statement.G1(1, channelArchiveValue);
-        statement.G1(2, this.connectionId);
+        statement.bindLong(1, channelArchiveValue);
+        statement.bindLong(2, this.connectionId);
         String name = this.name;
         if (name == null) {
-            statement.g2(3);
+            statement.bindNull(3);
         } else {
-            statement.r1(3, name);
+            statement.bindString(3, name);
         }
-        // Execution and Q() sit inside the try. k() and handing the statement back to
+        // Execution and setTransactionSuccessful() sit inside the try. endTransaction() and handing the statement back to
         // updateAdapter run in finally, so both happen even if execution throws.
-        this.dao.__db.e();
+        this.dao.__db.beginTransaction();
         try {
-            statement.d0();
-            this.dao.__db.Q();
-            return tn.m2_2.a;
+            statement.executeUpdateDelete();
+            this.dao.__db.setTransactionSuccessful();
+            return kotlin.Unit.INSTANCE;
         } finally {
-            this.dao.__db.k();
-            this.dao.updateAdapter.h(statement);
+            this.dao.__db.endTransaction();
+            this.dao.updateAdapter.release(statement);
         }
     }
 }

@@ -1,5 +1,15 @@
 package app.series;
 
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomDatabaseKt;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.database.Cursor;
 
 import com.dorvobex.purplesdk.sdkdatabase.PSDatabase;
@@ -11,7 +21,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.Callable;
 
-import d.StreamTypeConverter;
+import converter.StreamTypeConverter;
 
 /**
  * Reads and writes RefreshDataModel rows. The stream type is stored as the PSStreamType constant's
@@ -19,7 +29,7 @@ import d.StreamTypeConverter;
  */
 public final class ConnectionDatabase implements RefreshDataRepository {
     public final StreamTypeConverter __streamTypeConverter = new StreamTypeConverter();
-    public final v4.b2_2 __db;
+    public final RoomDatabase __db;
     public final RefreshDataInsertAdapter __insertAdapterOfRefreshDataModel;
     public final UpdateRefreshDataStatement __preparedStmtOf__private_UpdateRefresh;
 
@@ -30,76 +40,76 @@ public final class ConnectionDatabase implements RefreshDataRepository {
     }
 
     // Runs the repository's default implementation inside the transaction.
-    private Object defaultInsertOrUpdate(RefreshDataModel refreshDataModel, co.d_2 continuation) {
+    private Object defaultInsertOrUpdate(RefreshDataModel refreshDataModel, Continuation continuation) {
         return RefreshDataRepository.DefaultImpls.insertOrUpdate(this, refreshDataModel, continuation);
     }
 
     @Override
-    public final Object getByConnectionAndType(Long connectionId, PSStreamType streamType, DataContinuation continuation) {
-        v4.g2_2 query = v4.g2_2.d("SELECT * From RefreshDataModel WHERE connectionId = ? AND stream_type = ?", 2);
+    public final Object getByConnectionAndType(Long connectionId, PSStreamType streamType, Continuation continuation) {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * From RefreshDataModel WHERE connectionId = ? AND stream_type = ?", 2);
         if (connectionId == null) {
-            query.g2(1);
+            query.bindNull(1);
         } else {
-            query.G1(1, connectionId.longValue());
+            query.bindLong(1, connectionId.longValue());
         }
         String streamTypeName;
         if (streamType == null) {
             streamTypeName = null;
         } else {
             Objects.requireNonNull(this.__streamTypeConverter);
-            ro.l0_2.p(streamType, "value");
+            Intrinsics.checkNotNullParameter(streamType, "value");
             // The stored form is the enum name, so renaming a PSStreamType constant stops it
             // matching rows already written.
             streamTypeName = streamType.name();
         }
         if (streamTypeName == null) {
-            query.g2(2);
+            query.bindNull(2);
         } else {
-            query.r1(2, streamTypeName);
+            query.bindString(2, streamTypeName);
         }
-        return v4.j_2.b(this.__db, false, z4.b_2.a(), new RefreshDataQueryCallable(this, query), continuation);
+        return CoroutinesRoom.execute(this.__db, false, DBUtil.createCancellationSignal(), new RefreshDataQuery(this, query), continuation);
     }
 
     @Override
-    public final Object insert(RefreshDataModel refreshDataModel, DataContinuation continuation) {
-        return v4.j_2.c(this.__db, true, new RefreshDataInsertCallable(this, refreshDataModel), continuation);
+    public final Object insert(RefreshDataModel refreshDataModel, Continuation continuation) {
+        return CoroutinesRoom.execute(this.__db, true, new RefreshDataInsertCallable(this, refreshDataModel), continuation);
     }
 
     @Override
-    public final Object update(Long connectionId, PSStreamType streamType, Integer count, Long updatedAt, DataContinuation continuation) {
+    public final Object update(Long connectionId, PSStreamType streamType, Integer count, Long updatedAt, Continuation continuation) {
         // The callable takes these values in a different order from this method: updatedAt, count,
         // connectionId, streamType. Keep the two in step when changing either.
-        return v4.j_2.c(this.__db, true, new RefreshDataUpdateCallable(this, updatedAt, count, connectionId, streamType), continuation);
+        return CoroutinesRoom.execute(this.__db, true, new RefreshDataUpdateCallable(this, updatedAt, count, connectionId, streamType), continuation);
     }
 
     @Override
-    public final Object insertOrUpdate(RefreshDataModel refreshDataModel, co.d_2<? super tn.m2_2> continuation) {
+    public final Object insertOrUpdate(RefreshDataModel refreshDataModel, Continuation<? super Unit> continuation) {
         // Pass the continuation the lambda receives, not the outer one, to the default
         // implementation.
-        return v4.c2_2.e(this.__db, transactionContinuation -> defaultInsertOrUpdate(refreshDataModel, transactionContinuation), continuation);
+        return RoomDatabaseKt.withTransaction(this.__db, transactionContinuation -> defaultInsertOrUpdate(refreshDataModel, transactionContinuation), continuation);
     }
 
     @Override
-    public final Object getByConnectionId(Long connectionId, co.d_2<? super List<RefreshDataModel>> continuation) {
-        v4.g2_2 query = v4.g2_2.d("SELECT * From RefreshDataModel WHERE connectionId = ?", 1);
+    public final Object getByConnectionId(Long connectionId, Continuation<? super List<RefreshDataModel>> continuation) {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * From RefreshDataModel WHERE connectionId = ?", 1);
         if (connectionId == null) {
-            query.g2(1);
+            query.bindNull(1);
         } else {
-            query.G1(1, connectionId.longValue());
+            query.bindLong(1, connectionId.longValue());
         }
         // The query is captured here and released in the callable's finally block after its single
         // read.
-        return v4.j_2.b(this.__db, false, z4.b_2.a(), new Callable() {
+        return CoroutinesRoom.execute(this.__db, false, DBUtil.createCancellationSignal(), new Callable() {
             @Override
             public final Object call() {
-                Cursor cursor = z4.b_2.f(ConnectionDatabase.this.__db, query, false, null);
+                Cursor cursor = DBUtil.query(ConnectionDatabase.this.__db, query, false, null);
                 try {
-                    int uidIndex = z4.a_2.e(cursor, "uid");
-                    int connectionIdIndex = z4.a_2.e(cursor, "connectionId");
-                    int streamTypeIndex = z4.a_2.e(cursor, "stream_type");
-                    int createdAtIndex = z4.a_2.e(cursor, "created_at");
-                    int updatedAtIndex = z4.a_2.e(cursor, "updated_at");
-                    int countIndex = z4.a_2.e(cursor, "count");
+                    int uidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "uid");
+                    int connectionIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "connectionId");
+                    int streamTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "stream_type");
+                    int createdAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "created_at");
+                    int updatedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "updated_at");
+                    int countIndex = CursorUtil.getColumnIndexOrThrow(cursor, "count");
                     ArrayList list = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
                         long uid = cursor.getLong(uidIndex);

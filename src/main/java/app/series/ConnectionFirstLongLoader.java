@@ -6,11 +6,11 @@ import java.util.concurrent.Callable;
 
 public final class ConnectionFirstLongLoader implements Callable {
     public final SeriesDaoImpl dao;
-    public final v4.g2_2 query;
+    public final androidx.room.RoomSQLiteQuery query;
 
     @Override
     public final Object call() {
-        Cursor cursor = z4.b_2.f(this.dao.__db, this.query, false, null);
+        Cursor cursor = androidx.room.util.DBUtil.query(this.dao.__db, this.query, false, null);
         try {
             // Reads column 0 of the first row only. With no rows the result is 0 rather than null,
             // so no rows and a stored 0 cannot be told apart.
@@ -21,7 +21,7 @@ public final class ConnectionFirstLongLoader implements Callable {
         }
     }
 
-    public ConnectionFirstLongLoader(SeriesDaoImpl dao, v4.g2_2 query) {
+    public ConnectionFirstLongLoader(SeriesDaoImpl dao, androidx.room.RoomSQLiteQuery query) {
         this.dao = dao;
         this.query = query;
     }

@@ -1,6 +1,7 @@
 package app.series
 
 import androidx.room.Dao
+import androidx.room.Delete
 import androidx.room.Insert
 import androidx.room.Query
 import androidx.room.Transaction
@@ -15,6 +16,9 @@ interface ConnectionInfoDao {
 
     @Query("DELETE FROM ConnectionInfoModel WHERE uid = :uid")
     suspend fun deleteConnection(uid: Long)
+
+    @Delete
+    suspend fun deleteConnection(connection: ConnectionInfoModel)
 
     /**
      * SQL '=' against a null argument matches no row, so any null key returns null.

@@ -1,5 +1,16 @@
 package app.series;
 
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomDatabaseKt;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.database.Cursor;
 
 import com.dorvobex.purplesdk.sdkdatabase.PSDatabase;
@@ -27,11 +38,11 @@ public final class ConnectionInfoDaoImpl implements ConnectionInfoDao {
      * Shared by every read and write in this class, and by every adapter and updater built in the
      * constructor.
      */
-    public final v4.b2_2 database;
+    public final RoomDatabase database;
     public final ConnectionInfoDeletionAdapter deletionAdapter;
     public final ConnectionInfoInsertionAdapter insertionAdapter;
     public final LoginCodeUpdater loginCodeUpdater;
-    public final LoginTypeUpdater loginTypeUpdater;
+    public final ConnectionInfoDeleteStatement loginTypeUpdater;
     public final MarkConnectionDeletedStatement profileUpdater;
     public final SubProfileUpdater subProfileUpdater;
     /**
@@ -41,7 +52,7 @@ public final class ConnectionInfoDaoImpl implements ConnectionInfoDao {
     public final StreamTypeConverter converters = new StreamTypeConverter();
 
     /**
-     * The database argument is stored as a v4.b2_2, so PSDatabase must be assignable to that type.
+     * The database argument is stored as a RoomDatabase, so PSDatabase must be assignable to that type.
      * The insertion and deletion adapters receive this DAO as well as the database, while the
      * updaters receive only the database. All of them are built once here and reused on every
      * call.
@@ -53,104 +64,101 @@ public final class ConnectionInfoDaoImpl implements ConnectionInfoDao {
         this.loginCodeUpdater = new LoginCodeUpdater(database);
         this.profileUpdater = new MarkConnectionDeletedStatement(database);
         this.subProfileUpdater = new SubProfileUpdater(database);
-        this.loginTypeUpdater = new LoginTypeUpdater(database);
+        this.loginTypeUpdater = new ConnectionInfoDeleteStatement(database);
     }
 
     /**
-     * Forwards to updateConnectionList in ConnectionInfoDao.ConnectionInfoDaoDefaults, with this
+     * Forwards to updateConnectionList in ConnectionInfoDao.DefaultImpls, with this
      * DAO as the receiver. The default's name, not this helper's, says which logic runs.
      */
-    private Object replaceByLoginTypeInternal(final List<ConnectionInfoModel> list, final PSLoginType loginType, co.d_2 continuation) {
-        return ConnectionInfoDao.ConnectionInfoDaoDefaults.updateConnectionList(this, list, loginType, continuation);
+    private Object replaceByLoginTypeInternal(final List<ConnectionInfoModel> list, final PSLoginType loginType, Continuation continuation) {
+        return ConnectionInfoDao.DefaultImpls.updateConnectionList(this, list, loginType, continuation);
     }
 
     /**
      * Forwards to updateActivateCodeConnectionList, with this DAO as the receiver.
      */
-    private Object replaceByLoginCodeInternal(final List<ConnectionInfoModel> list, final String loginCode, co.d_2 continuation) {
-        return ConnectionInfoDao.ConnectionInfoDaoDefaults.updateActivateCodeConnectionList(this, list, loginCode, continuation);
+    private Object replaceByLoginCodeInternal(final List<ConnectionInfoModel> list, final String loginCode, Continuation continuation) {
+        return ConnectionInfoDao.DefaultImpls.updateActivateCodeConnectionList(this, list, loginCode, continuation);
     }
 
     /**
-     * Forwards to updatePlaylistConnectionList, with this DAO as the receiver.
+     * Forwards to updateFisnikConnectionList, with this DAO as the receiver.
      */
-    private Object replaceByPlaylistInternal(final List<ConnectionInfoModel> list, final String playlistName, co.d_2 continuation) {
-        return ConnectionInfoDao.ConnectionInfoDaoDefaults.updatePlaylistConnectionList(this, list, playlistName, continuation);
+    private Object replaceByPlaylistInternal(final List<ConnectionInfoModel> list, final String playlistName, Continuation continuation) {
+        return ConnectionInfoDao.DefaultImpls.updateFisnikConnectionList(this, list, playlistName, continuation);
     }
 
     /**
-     * Forwards to the default updateConnection, which is the path insertConnection takes.
+     * Forwards to the default updateConnection, the body that updateConnection runs in its
+     * transaction.
      */
-    private Object insertConnectionInternal(final ConnectionInfoModel connectionInfoModel, co.d_2 continuation) {
-        return ConnectionInfoDao.ConnectionInfoDaoDefaults.updateConnection(this, connectionInfoModel, continuation);
+    private Object insertConnectionInternal(final ConnectionInfoModel connectionInfoModel, Continuation continuation) {
+        return ConnectionInfoDao.DefaultImpls.updateConnection(this, connectionInfoModel, continuation);
     }
 
     /**
-     * Forwards to the default updateM3uConnection, which is the path insertConnectionOrIgnore
-     * takes.
+     * Forwards to the default updateM3uConnection.
      */
-    private Object insertOrIgnoreInternal(final ConnectionInfoModel connectionInfoModel, co.d_2 continuation) {
-        return ConnectionInfoDao.ConnectionInfoDaoDefaults.updateM3uConnection(this, connectionInfoModel, continuation);
+    private Object insertOrIgnoreInternal(final ConnectionInfoModel connectionInfoModel, Continuation continuation) {
+        return ConnectionInfoDao.DefaultImpls.updateM3uConnection(this, connectionInfoModel, continuation);
     }
 
     @Override
-    public Object insertConnection(final ConnectionInfoModel connection, co.d_2<? super Long> $completion) {
-        // insertConnection runs the interface default named updateConnection. The updateConnection
-        // override below runs InsertConnectionCallable instead. The names cross over, so check
-        // which path a caller actually gets.
-        return v4.c2_2.e(this.database, continuation -> insertConnectionInternal(connection, continuation), $completion);
+    public Object updateConnection(final ConnectionInfoModel connection, Continuation<? super Long> $completion) {
+        // Runs the interface default updateConnection inside a transaction; replaceConnection
+        // below is the plain insert that it calls.
+        return RoomDatabaseKt.withTransaction(this.database, continuation -> insertConnectionInternal(connection, continuation), $completion);
     }
 
     @Override
-    public Object insertConnectionOrIgnore(final ConnectionInfoModel connection, co.d_2<? super Long> $completion) {
-        // Runs the default updateM3uConnection through v4.c2_2.e. The result is typed as Long, the
-        // same as insertConnection.
-        return v4.c2_2.e(this.database, continuation -> insertOrIgnoreInternal(connection, continuation), $completion);
+    public Object updateM3uConnection(final ConnectionInfoModel connection, Continuation<? super Long> $completion) {
+        // Runs the default updateM3uConnection through withTransaction. The result is typed as
+        // Long, the same as updateConnection.
+        return RoomDatabaseKt.withTransaction(this.database, continuation -> insertOrIgnoreInternal(connection, continuation), $completion);
     }
 
     /**
-     * Runs DeleteConnectionCallable with the given model. It passes true to v4.j_2.c like the
-     * other writes.
+     * Runs DeleteConnectionCallable with the given model. It passes true to
+     * CoroutinesRoom.execute like the other writes.
      */
     @Override
-    public Object deleteConnection(ConnectionInfoModel connection, fo.d_2 completion) {
-        return v4.j_2.c(this.database, true, new DeleteConnectionCallable(this, connection), completion);
+    public Object deleteConnection(ConnectionInfoModel connection, Continuation completion) {
+        return CoroutinesRoom.execute(this.database, true, new DeleteConnectionCallable(this, connection), completion);
     }
 
     /**
-     * Runs InsertConnectionCallable, not the updateConnection default that insertConnection uses.
-     * Like every write here, it passes true to v4.j_2.c, while every read passes false to
-     * v4.j_2.b.
+     * Runs InsertConnectionCallable: the plain insert that the updateConnection default calls.
+     * Like every write here, it passes true to CoroutinesRoom.execute, as every read passes false.
      */
     @Override
-    public Object updateConnection(ConnectionInfoModel connection, fo.d_2 completion) {
-        return v4.j_2.c(this.database, true, new InsertConnectionCallable(this, connection), completion);
+    public Object replaceConnection(ConnectionInfoModel connection, Continuation completion) {
+        return CoroutinesRoom.execute(this.database, true, new InsertConnectionCallable(this, connection), completion);
     }
 
     /**
-     * The list arrives as a raw ArrayList and is passed on as List<ConnectionInfoModel> without a
-     * check. An element of another type fails only where the default reads it, not here.
+     * The list is passed on to the default as it is.
      */
     @Override
-    public Object replaceByPlaylistName(final ArrayList list, final String playlistName, co.d_2 $completion) {
-        return v4.c2_2.e(this.database, continuation -> replaceByPlaylistInternal(list, playlistName, continuation), $completion);
+    public Object updateFisnikConnectionList(final List<ConnectionInfoModel> list, final String playlistName, Continuation<? super Unit> $completion) {
+        return RoomDatabaseKt.withTransaction(this.database, continuation -> replaceByPlaylistInternal(list, playlistName, continuation), $completion);
     }
 
     /**
-     * Same raw-list handover as replaceByPlaylistName. The elements are not checked here.
+     * Same list handover as updateFisnikConnectionList.
      */
     @Override
-    public Object replaceByLoginCodeList(final ArrayList list, final String loginCode, co.d_2 $completion) {
-        return v4.c2_2.e(this.database, continuation -> replaceByLoginCodeInternal(list, loginCode, continuation), $completion);
+    public Object updateActivateCodeConnectionList(final List<ConnectionInfoModel> list, final String loginCode, Continuation<? super Unit> $completion) {
+        return RoomDatabaseKt.withTransaction(this.database, continuation -> replaceByLoginCodeInternal(list, loginCode, continuation), $completion);
     }
 
     /**
-     * Same raw-list handover as replaceByPlaylistName. The login type is passed on unchanged,
+     * Same list handover as updateFisnikConnectionList. The login type is passed on unchanged,
      * including null.
      */
     @Override
-    public Object replaceByLoginType(final ArrayList list, final PSLoginType loginType, co.d_2 $completion) {
-        return v4.c2_2.e(this.database, continuation -> replaceByLoginTypeInternal(list, loginType, continuation), $completion);
+    public Object updateConnectionList(final List<ConnectionInfoModel> list, final PSLoginType loginType, Continuation<? super Unit> $completion) {
+        return RoomDatabaseKt.withTransaction(this.database, continuation -> replaceByLoginTypeInternal(list, loginType, continuation), $completion);
     }
 
     /**
@@ -158,56 +166,56 @@ public final class ConnectionInfoDaoImpl implements ConnectionInfoDao {
      * matches, the list is empty, not null.
      */
     @Override
-    public Object getActiveConnections(co.d_2<? super List<ConnectionInfoModel>> $completion) {
+    public Object getActiveConnections(Continuation<? super List<ConnectionInfoModel>> $completion) {
         // A row is active when deletedFromLocal is SQL NULL or the empty string. Any other text
-        // keeps it out, including the literal 'null', which getDeletedConnections also rejects.
+        // keeps it out, including the literal 'null', which getDeletedFromLocalConnections also rejects.
         // Changing only one of the two filters lets rows land in both lists or in neither.
-        final v4.g2_2 acquire = v4.g2_2.d("SELECT * From ConnectionInfoModel WHERE deletedFromLocal IS NULL OR deletedFromLocal == ''", 0);
-        return v4.j_2.b(this.database, false, z4.b_2.a(), new Callable() {
+        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * From ConnectionInfoModel WHERE deletedFromLocal IS NULL OR deletedFromLocal == ''", 0);
+        return CoroutinesRoom.execute(this.database, false, DBUtil.createCancellationSignal(), new Callable() {
             @Override
             public final List<ConnectionInfoModel> call() {
                 List<ConnectionInfoModel> arrayList;
-                Cursor cursor = z4.b_2.f(database, acquire, false, null);
+                Cursor cursor = DBUtil.query(database, acquire, false, null);
                 try {
-                    int uidIndex = z4.a_2.e(cursor, "uid");
-                    int playlistNameIndex = z4.a_2.e(cursor, "playlistName");
-                    int typeIndex = z4.a_2.e(cursor, "type");
-                    int onlineIndex = z4.a_2.e(cursor, "online");
-                    int domainUrlIndex = z4.a_2.e(cursor, "domainUrl");
-                    int epgUrlIndex = z4.a_2.e(cursor, "epgUrl");
-                    int vodUrlIndex = z4.a_2.e(cursor, "vodUrl");
-                    int usernameIndex = z4.a_2.e(cursor, "username");
-                    int passwordIndex = z4.a_2.e(cursor, "password");
-                    int epgModeIndex = z4.a_2.e(cursor, "epgMode");
-                    int createdDateIndex = z4.a_2.e(cursor, "createdDate");
-                    int lastLoginDateIndex = z4.a_2.e(cursor, "lastLoginDate");
-                    int expireDateIndex = z4.a_2.e(cursor, "expireDate");
-                    int epgOffsetIndex = z4.a_2.e(cursor, "epgOffset");
+                    int uidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "uid");
+                    int playlistNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "playlistName");
+                    int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+                    int onlineIndex = CursorUtil.getColumnIndexOrThrow(cursor, "online");
+                    int domainUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "domainUrl");
+                    int epgUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "epgUrl");
+                    int vodUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "vodUrl");
+                    int usernameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "username");
+                    int passwordIndex = CursorUtil.getColumnIndexOrThrow(cursor, "password");
+                    int epgModeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "epgMode");
+                    int createdDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "createdDate");
+                    int lastLoginDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lastLoginDate");
+                    int expireDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "expireDate");
+                    int epgOffsetIndex = CursorUtil.getColumnIndexOrThrow(cursor, "epgOffset");
                     // This column is named group_channel_numbering in snake case, unlike the
                     // camelCase names around it. The lookup string must match the table's real
                     // column name, not the Java variable name.
-                    int groupChannelNumberingIndex = z4.a_2.e(cursor, "group_channel_numbering");
-                    int lastLoginIndex = z4.a_2.e(cursor, "lastLogin");
-                    int userAgentIndex = z4.a_2.e(cursor, "userAgent");
-                    int resolveBeforeDomainIndex = z4.a_2.e(cursor, "resolveBeforeDomain");
-                    int codeLoginDataIndex = z4.a_2.e(cursor, "codeLoginData");
-                    int codeModeTokenIndex = z4.a_2.e(cursor, "codeModeToken");
-                    int isDefaultLoginProfileIndex = z4.a_2.e(cursor, "isDefaultLoginProfile");
-                    int isMainProfileIndex = z4.a_2.e(cursor, "isMainProfile");
-                    int isSubProfileIndex = z4.a_2.e(cursor, "isSubProfile");
-                    int parentProfileIdIndex = z4.a_2.e(cursor, "parentProfileId");
-                    int subProfileIdIndex = z4.a_2.e(cursor, "subProfileId");
-                    int subProfileNameIndex = z4.a_2.e(cursor, "subProfileName");
-                    int isDefaultSubLoginProfileIndex = z4.a_2.e(cursor, "isDefaultSubLoginProfile");
-                    int lastSubProfileLoginIndex = z4.a_2.e(cursor, "lastSubProfileLogin");
-                    int subProfileIcNameIndex = z4.a_2.e(cursor, "subProfileIcName");
-                    int deletedFromLocalIndex = z4.a_2.e(cursor, "deletedFromLocal");
-                    int isDeletedFromServerIndex = z4.a_2.e(cursor, "isDeletedFromServer");
-                    int loginTypeIndex = z4.a_2.e(cursor, "loginType");
-                    int playlistTypeIndex = z4.a_2.e(cursor, "playlistType");
-                    int loginCodeIndex = z4.a_2.e(cursor, "loginCode");
-                    int playlistIdIndex = z4.a_2.e(cursor, "playlistId");
-                    int profileColorIndex = z4.a_2.e(cursor, "profileColor");
+                    int groupChannelNumberingIndex = CursorUtil.getColumnIndexOrThrow(cursor, "group_channel_numbering");
+                    int lastLoginIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lastLogin");
+                    int userAgentIndex = CursorUtil.getColumnIndexOrThrow(cursor, "userAgent");
+                    int resolveBeforeDomainIndex = CursorUtil.getColumnIndexOrThrow(cursor, "resolveBeforeDomain");
+                    int codeLoginDataIndex = CursorUtil.getColumnIndexOrThrow(cursor, "codeLoginData");
+                    int codeModeTokenIndex = CursorUtil.getColumnIndexOrThrow(cursor, "codeModeToken");
+                    int isDefaultLoginProfileIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isDefaultLoginProfile");
+                    int isMainProfileIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isMainProfile");
+                    int isSubProfileIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isSubProfile");
+                    int parentProfileIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "parentProfileId");
+                    int subProfileIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "subProfileId");
+                    int subProfileNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "subProfileName");
+                    int isDefaultSubLoginProfileIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isDefaultSubLoginProfile");
+                    int lastSubProfileLoginIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lastSubProfileLogin");
+                    int subProfileIcNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "subProfileIcName");
+                    int deletedFromLocalIndex = CursorUtil.getColumnIndexOrThrow(cursor, "deletedFromLocal");
+                    int isDeletedFromServerIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isDeletedFromServer");
+                    int loginTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "loginType");
+                    int playlistTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "playlistType");
+                    int loginCodeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "loginCode");
+                    int playlistIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "playlistId");
+                    int profileColorIndex = CursorUtil.getColumnIndexOrThrow(cursor, "profileColor");
                     // Presized to the row count. The loop adds exactly one model per row, so the
                     // final size equals getCount().
                     arrayList = new ArrayList<>(cursor.getCount());
@@ -291,50 +299,50 @@ public final class ConnectionInfoDaoImpl implements ConnectionInfoDao {
      * Returns every row, including those marked in deletedFromLocal, unlike getActiveConnections.
      */
     @Override
-    public Object getAllConnections(co.d_2<? super List<ConnectionInfoModel>> $completion) {
-        final v4.g2_2 query = v4.g2_2.d("SELECT * From ConnectionInfoModel", 0);
-        return v4.j_2.b(this.database, false, z4.b_2.a(), new Callable() {
+    public Object getAllConnections(Continuation<? super List<ConnectionInfoModel>> $completion) {
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * From ConnectionInfoModel", 0);
+        return CoroutinesRoom.execute(this.database, false, DBUtil.createCancellationSignal(), new Callable() {
             @Override
             public final List<ConnectionInfoModel> call() {
                 List<ConnectionInfoModel> arrayList;
-                Cursor cursor = z4.b_2.f(database, query, false, null);
+                Cursor cursor = DBUtil.query(database, query, false, null);
                 try {
-                    int uidIndex = z4.a_2.e(cursor, "uid");
-                    int playlistNameIndex = z4.a_2.e(cursor, "playlistName");
-                    int typeIndex = z4.a_2.e(cursor, "type");
-                    int onlineIndex = z4.a_2.e(cursor, "online");
-                    int domainUrlIndex = z4.a_2.e(cursor, "domainUrl");
-                    int epgUrlIndex = z4.a_2.e(cursor, "epgUrl");
-                    int vodUrlIndex = z4.a_2.e(cursor, "vodUrl");
-                    int usernameIndex = z4.a_2.e(cursor, "username");
-                    int passwordIndex = z4.a_2.e(cursor, "password");
-                    int epgModeIndex = z4.a_2.e(cursor, "epgMode");
-                    int createdDateIndex = z4.a_2.e(cursor, "createdDate");
-                    int lastLoginDateIndex = z4.a_2.e(cursor, "lastLoginDate");
-                    int expireDateIndex = z4.a_2.e(cursor, "expireDate");
-                    int epgOffsetIndex = z4.a_2.e(cursor, "epgOffset");
-                    int groupChannelNumberingIndex = z4.a_2.e(cursor, "group_channel_numbering");
-                    int lastLoginIndex = z4.a_2.e(cursor, "lastLogin");
-                    int userAgentIndex = z4.a_2.e(cursor, "userAgent");
-                    int resolveBeforeDomainIndex = z4.a_2.e(cursor, "resolveBeforeDomain");
-                    int codeLoginDataIndex = z4.a_2.e(cursor, "codeLoginData");
-                    int codeModeTokenIndex = z4.a_2.e(cursor, "codeModeToken");
-                    int isDefaultLoginProfileIndex = z4.a_2.e(cursor, "isDefaultLoginProfile");
-                    int isMainProfileIndex = z4.a_2.e(cursor, "isMainProfile");
-                    int isSubProfileIndex = z4.a_2.e(cursor, "isSubProfile");
-                    int parentProfileIdIndex = z4.a_2.e(cursor, "parentProfileId");
-                    int subProfileIdIndex = z4.a_2.e(cursor, "subProfileId");
-                    int subProfileNameIndex = z4.a_2.e(cursor, "subProfileName");
-                    int isDefaultSubLoginProfileIndex = z4.a_2.e(cursor, "isDefaultSubLoginProfile");
-                    int lastSubProfileLoginIndex = z4.a_2.e(cursor, "lastSubProfileLogin");
-                    int subProfileIcNameIndex = z4.a_2.e(cursor, "subProfileIcName");
-                    int deletedFromLocalIndex = z4.a_2.e(cursor, "deletedFromLocal");
-                    int isDeletedFromServerIndex = z4.a_2.e(cursor, "isDeletedFromServer");
-                    int loginTypeIndex = z4.a_2.e(cursor, "loginType");
-                    int playlistTypeIndex = z4.a_2.e(cursor, "playlistType");
-                    int loginCodeIndex = z4.a_2.e(cursor, "loginCode");
-                    int playlistIdIndex = z4.a_2.e(cursor, "playlistId");
-                    int profileColorIndex = z4.a_2.e(cursor, "profileColor");
+                    int uidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "uid");
+                    int playlistNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "playlistName");
+                    int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+                    int onlineIndex = CursorUtil.getColumnIndexOrThrow(cursor, "online");
+                    int domainUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "domainUrl");
+                    int epgUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "epgUrl");
+                    int vodUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "vodUrl");
+                    int usernameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "username");
+                    int passwordIndex = CursorUtil.getColumnIndexOrThrow(cursor, "password");
+                    int epgModeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "epgMode");
+                    int createdDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "createdDate");
+                    int lastLoginDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lastLoginDate");
+                    int expireDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "expireDate");
+                    int epgOffsetIndex = CursorUtil.getColumnIndexOrThrow(cursor, "epgOffset");
+                    int groupChannelNumberingIndex = CursorUtil.getColumnIndexOrThrow(cursor, "group_channel_numbering");
+                    int lastLoginIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lastLogin");
+                    int userAgentIndex = CursorUtil.getColumnIndexOrThrow(cursor, "userAgent");
+                    int resolveBeforeDomainIndex = CursorUtil.getColumnIndexOrThrow(cursor, "resolveBeforeDomain");
+                    int codeLoginDataIndex = CursorUtil.getColumnIndexOrThrow(cursor, "codeLoginData");
+                    int codeModeTokenIndex = CursorUtil.getColumnIndexOrThrow(cursor, "codeModeToken");
+                    int isDefaultLoginProfileIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isDefaultLoginProfile");
+                    int isMainProfileIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isMainProfile");
+                    int isSubProfileIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isSubProfile");
+                    int parentProfileIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "parentProfileId");
+                    int subProfileIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "subProfileId");
+                    int subProfileNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "subProfileName");
+                    int isDefaultSubLoginProfileIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isDefaultSubLoginProfile");
+                    int lastSubProfileLoginIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lastSubProfileLogin");
+                    int subProfileIcNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "subProfileIcName");
+                    int deletedFromLocalIndex = CursorUtil.getColumnIndexOrThrow(cursor, "deletedFromLocal");
+                    int isDeletedFromServerIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isDeletedFromServer");
+                    int loginTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "loginType");
+                    int playlistTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "playlistType");
+                    int loginCodeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "loginCode");
+                    int playlistIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "playlistId");
+                    int profileColorIndex = CursorUtil.getColumnIndexOrThrow(cursor, "profileColor");
                     arrayList = new ArrayList<>(cursor.getCount());
                     // The mapping is the same as in getActiveConnections. Keep the copies
                     // identical when columns change.
@@ -399,15 +407,15 @@ public final class ConnectionInfoDaoImpl implements ConnectionInfoDao {
      * connection.
      */
     @Override
-    public Object getAllLoginTypes(co.d_2<? super List<? extends PSLoginType>> completion) {
+    public Object getDistinctLoginTypes(Continuation<? super List<? extends PSLoginType>> completion) {
         // GROUP BY yields one row for each distinct loginType text. All NULL values fall into a
         // single group, so at most one null value reaches toLoginType. There is no ORDER BY, so
         // the list order is left to SQLite.
-        final v4.g2_2 query = v4.g2_2.d("SELECT loginType FROM ConnectionInfoModel GROUP By loginType", 0);
-        return v4.j_2.b(this.database, false, z4.b_2.a(), new Callable() {
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT loginType FROM ConnectionInfoModel GROUP By loginType", 0);
+        return CoroutinesRoom.execute(this.database, false, DBUtil.createCancellationSignal(), new Callable() {
             @Override
             public final List<? extends PSLoginType> call() {
-                Cursor cursor = z4.b_2.f(ConnectionInfoDaoImpl.this.database, query, false, null);
+                Cursor cursor = DBUtil.query(ConnectionInfoDaoImpl.this.database, query, false, null);
                 try {
                     // Presized to the number of groups, not the number of connections.
                     ArrayList<PSLoginType> arrayList = new ArrayList<>(cursor.getCount());
@@ -429,105 +437,106 @@ public final class ConnectionInfoDaoImpl implements ConnectionInfoDao {
     }
 
     /**
-     * Binds loginCode at index 1. A null value takes the g2 branch, and a non-null value takes r1.
+     * Binds loginCode at index 1. A null value takes the bindNull branch, and a non-null value
+     * takes bindString.
      */
     @Override
-    public Object getByLoginCode(String loginCode, fo.d_2 completion) {
+    public Object getConnectionByLoginCode(String loginCode, Continuation completion) {
         // Uses '=' comparison, so rows whose loginCode column is NULL are never returned, even
-        // when loginCode is null and the g2 branch is taken. The rows are mapped by
+        // when loginCode is null and the bindNull branch is taken. The rows are mapped by
         // GetByLoginCodeCallable, not inline.
-        final v4.g2_2 roomSqlQuery = v4.g2_2.d("SELECT * From ConnectionInfoModel WHERE loginCode = ?", 1);
+        final RoomSQLiteQuery roomSqlQuery = RoomSQLiteQuery.acquire("SELECT * From ConnectionInfoModel WHERE loginCode = ?", 1);
         if (loginCode == null) {
-            roomSqlQuery.g2(1);
+            roomSqlQuery.bindNull(1);
         } else {
-            roomSqlQuery.r1(1, loginCode);
+            roomSqlQuery.bindString(1, loginCode);
         }
-        return v4.j_2.b(this.database, false, z4.b_2.a(), new GetByLoginCodeCallable(this, roomSqlQuery), completion);
+        return CoroutinesRoom.execute(this.database, false, DBUtil.createCancellationSignal(), new GetByLoginCodeCallable(this, roomSqlQuery), completion);
     }
 
     /**
      * The lookup key is the enum name, not its ordinal or any display text.
      */
     @Override
-    public Object getByLoginType(PSLoginType loginType, LoginTypeLookupContinuation $completion) {
+    public Object getConnectionsByLoginType(PSLoginType loginType, Continuation<? super List<ConnectionInfoModel>> $completion) {
         // The login type is bound by its enum name(). For example, a constant named X is compared
         // against the text "X", so renaming a PSLoginType constant stops matching rows written
         // under the old name.
-        final v4.g2_2 acquire = v4.g2_2.d("SELECT * From ConnectionInfoModel WHERE loginType = ?", 1);
+        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * From ConnectionInfoModel WHERE loginType = ?", 1);
         String loginTypeName;
         if (loginType == null) {
             loginTypeName = null;
         } else {
             Objects.requireNonNull(this.converters);
-            ro.l0_2.p(loginType, "value");
+            Intrinsics.checkNotNullParameter(loginType, "value");
             loginTypeName = loginType.name();
         }
-        // loginTypeName is null only when loginType was null. That case takes the g2 branch, and
+        // loginTypeName is null only when loginType was null. That case takes the bindNull branch, and
         // under '=' it matches no row whose loginType column is NULL.
         if (loginTypeName == null) {
-            acquire.g2(1);
+            acquire.bindNull(1);
         } else {
-            acquire.r1(1, loginTypeName);
+            acquire.bindString(1, loginTypeName);
         }
-        // Mapping is done in GetByLoginTypeCallable. The bound query is handed to that callable,
+        // Mapping is done in GetByLoginCodeCallable. The bound query is handed to that callable,
         // not released here.
-        return v4.j_2.b(this.database, false, z4.b_2.a(), new GetByLoginTypeCallable(this, acquire), $completion);
+        return CoroutinesRoom.execute(this.database, false, DBUtil.createCancellationSignal(), new GetByLoginCodeCallable(this, acquire), $completion);
     }
 
     /**
      * Returns at most one model, or null, for the given playlist name.
      */
     @Override
-    public Object getByPlaylistName(String playlistName, co.d_2<? super ConnectionInfoModel> $completion) {
+    public Object getConnectionByPlaylistName(String playlistName, Continuation<? super ConnectionInfoModel> $completion) {
         // Uses '=' comparison, so a row whose playlistName is NULL is never found.
-        final v4.g2_2 acquire = v4.g2_2.d("SELECT * From ConnectionInfoModel WHERE playlistName = ?", 1);
+        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * From ConnectionInfoModel WHERE playlistName = ?", 1);
         if (playlistName == null) {
-            acquire.g2(1);
+            acquire.bindNull(1);
         } else {
-            acquire.r1(1, playlistName);
+            acquire.bindString(1, playlistName);
         }
-        return v4.j_2.b(this.database, false, z4.b_2.a(), new Callable() {
+        return CoroutinesRoom.execute(this.database, false, DBUtil.createCancellationSignal(), new Callable() {
             @Override
             public final ConnectionInfoModel call() {
                 ConnectionInfoModel model;
-                Cursor cursor = z4.b_2.f(database, acquire, false, null);
+                Cursor cursor = DBUtil.query(database, acquire, false, null);
                 try {
-                    int uidIndex = z4.a_2.e(cursor, "uid");
-                    int playlistNameIndex = z4.a_2.e(cursor, "playlistName");
-                    int typeIndex = z4.a_2.e(cursor, "type");
-                    int onlineIndex = z4.a_2.e(cursor, "online");
-                    int domainUrlIndex = z4.a_2.e(cursor, "domainUrl");
-                    int epgUrlIndex = z4.a_2.e(cursor, "epgUrl");
-                    int vodUrlIndex = z4.a_2.e(cursor, "vodUrl");
-                    int usernameIndex = z4.a_2.e(cursor, "username");
-                    int passwordIndex = z4.a_2.e(cursor, "password");
-                    int epgModeIndex = z4.a_2.e(cursor, "epgMode");
-                    int createdDateIndex = z4.a_2.e(cursor, "createdDate");
-                    int lastLoginDateIndex = z4.a_2.e(cursor, "lastLoginDate");
-                    int expireDateIndex = z4.a_2.e(cursor, "expireDate");
-                    int epgOffsetIndex = z4.a_2.e(cursor, "epgOffset");
-                    int groupChannelNumberingIndex = z4.a_2.e(cursor, "group_channel_numbering");
-                    int lastLoginIndex = z4.a_2.e(cursor, "lastLogin");
-                    int userAgentIndex = z4.a_2.e(cursor, "userAgent");
-                    int resolveBeforeDomainIndex = z4.a_2.e(cursor, "resolveBeforeDomain");
-                    int codeLoginDataIndex = z4.a_2.e(cursor, "codeLoginData");
-                    int codeModeTokenIndex = z4.a_2.e(cursor, "codeModeToken");
-                    int isDefaultLoginProfileIndex = z4.a_2.e(cursor, "isDefaultLoginProfile");
-                    int isMainProfileIndex = z4.a_2.e(cursor, "isMainProfile");
-                    int isSubProfileIndex = z4.a_2.e(cursor, "isSubProfile");
-                    int parentProfileIdIndex = z4.a_2.e(cursor, "parentProfileId");
-                    int subProfileIdIndex = z4.a_2.e(cursor, "subProfileId");
-                    int subProfileNameIndex = z4.a_2.e(cursor, "subProfileName");
-                    int isDefaultSubLoginProfileIndex = z4.a_2.e(cursor, "isDefaultSubLoginProfile");
-                    int lastSubProfileLoginIndex = z4.a_2.e(cursor, "lastSubProfileLogin");
-                    int subProfileIcNameIndex = z4.a_2.e(cursor, "subProfileIcName");
-                    int deletedFromLocalIndex = z4.a_2.e(cursor, "deletedFromLocal");
-                    int isDeletedFromServerIndex = z4.a_2.e(cursor, "isDeletedFromServer");
-                    int loginTypeIndex = z4.a_2.e(cursor, "loginType");
-                    int playlistTypeIndex = z4.a_2.e(cursor, "playlistType");
-                    int loginCodeIndex = z4.a_2.e(cursor, "loginCode");
-                    int playlistIdIndex = z4.a_2.e(cursor, "playlistId");
-                    int profileColorIndex = z4.a_2.e(cursor, "profileColor");
+                    int uidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "uid");
+                    int playlistNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "playlistName");
+                    int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+                    int onlineIndex = CursorUtil.getColumnIndexOrThrow(cursor, "online");
+                    int domainUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "domainUrl");
+                    int epgUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "epgUrl");
+                    int vodUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "vodUrl");
+                    int usernameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "username");
+                    int passwordIndex = CursorUtil.getColumnIndexOrThrow(cursor, "password");
+                    int epgModeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "epgMode");
+                    int createdDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "createdDate");
+                    int lastLoginDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lastLoginDate");
+                    int expireDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "expireDate");
+                    int epgOffsetIndex = CursorUtil.getColumnIndexOrThrow(cursor, "epgOffset");
+                    int groupChannelNumberingIndex = CursorUtil.getColumnIndexOrThrow(cursor, "group_channel_numbering");
+                    int lastLoginIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lastLogin");
+                    int userAgentIndex = CursorUtil.getColumnIndexOrThrow(cursor, "userAgent");
+                    int resolveBeforeDomainIndex = CursorUtil.getColumnIndexOrThrow(cursor, "resolveBeforeDomain");
+                    int codeLoginDataIndex = CursorUtil.getColumnIndexOrThrow(cursor, "codeLoginData");
+                    int codeModeTokenIndex = CursorUtil.getColumnIndexOrThrow(cursor, "codeModeToken");
+                    int isDefaultLoginProfileIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isDefaultLoginProfile");
+                    int isMainProfileIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isMainProfile");
+                    int isSubProfileIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isSubProfile");
+                    int parentProfileIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "parentProfileId");
+                    int subProfileIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "subProfileId");
+                    int subProfileNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "subProfileName");
+                    int isDefaultSubLoginProfileIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isDefaultSubLoginProfile");
+                    int lastSubProfileLoginIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lastSubProfileLogin");
+                    int subProfileIcNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "subProfileIcName");
+                    int deletedFromLocalIndex = CursorUtil.getColumnIndexOrThrow(cursor, "deletedFromLocal");
+                    int isDeletedFromServerIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isDeletedFromServer");
+                    int loginTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "loginType");
+                    int playlistTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "playlistType");
+                    int loginCodeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "loginCode");
+                    int playlistIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "playlistId");
+                    int profileColorIndex = CursorUtil.getColumnIndexOrThrow(cursor, "profileColor");
                     // If more than one row has this playlistName, only the first row SQLite
                     // returns is mapped. An empty result gives null.
                     if (cursor.moveToFirst()) {
@@ -590,52 +599,52 @@ public final class ConnectionInfoDaoImpl implements ConnectionInfoDao {
      * Looks up a single row by uid. No match gives null.
      */
     @Override
-    public Object getByUid(long uid, co.d_2<? super ConnectionInfoModel> $completion) {
-        final v4.g2_2 acquire = v4.g2_2.d("SELECT * From ConnectionInfoModel WHERE uid = ?", 1);
+    public Object getConnectionByUid(long uid, Continuation<? super ConnectionInfoModel> $completion) {
+        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * From ConnectionInfoModel WHERE uid = ?", 1);
         // uid is a primitive long, so there is no null branch, unlike the text lookups.
-        acquire.G1(1, uid);
-        return v4.j_2.b(this.database, false, z4.b_2.a(), new Callable() {
+        acquire.bindLong(1, uid);
+        return CoroutinesRoom.execute(this.database, false, DBUtil.createCancellationSignal(), new Callable() {
             @Override
             public final ConnectionInfoModel call() {
                 ConnectionInfoModel model;
-                Cursor cursor = z4.b_2.f(database, acquire, false, null);
+                Cursor cursor = DBUtil.query(database, acquire, false, null);
                 try {
-                    int uidIndex = z4.a_2.e(cursor, "uid");
-                    int playlistNameIndex = z4.a_2.e(cursor, "playlistName");
-                    int typeIndex = z4.a_2.e(cursor, "type");
-                    int onlineIndex = z4.a_2.e(cursor, "online");
-                    int domainUrlIndex = z4.a_2.e(cursor, "domainUrl");
-                    int epgUrlIndex = z4.a_2.e(cursor, "epgUrl");
-                    int vodUrlIndex = z4.a_2.e(cursor, "vodUrl");
-                    int usernameIndex = z4.a_2.e(cursor, "username");
-                    int passwordIndex = z4.a_2.e(cursor, "password");
-                    int epgModeIndex = z4.a_2.e(cursor, "epgMode");
-                    int createdDateIndex = z4.a_2.e(cursor, "createdDate");
-                    int lastLoginDateIndex = z4.a_2.e(cursor, "lastLoginDate");
-                    int expireDateIndex = z4.a_2.e(cursor, "expireDate");
-                    int epgOffsetIndex = z4.a_2.e(cursor, "epgOffset");
-                    int groupChannelNumberingIndex = z4.a_2.e(cursor, "group_channel_numbering");
-                    int lastLoginIndex = z4.a_2.e(cursor, "lastLogin");
-                    int userAgentIndex = z4.a_2.e(cursor, "userAgent");
-                    int resolveBeforeDomainIndex = z4.a_2.e(cursor, "resolveBeforeDomain");
-                    int codeLoginDataIndex = z4.a_2.e(cursor, "codeLoginData");
-                    int codeModeTokenIndex = z4.a_2.e(cursor, "codeModeToken");
-                    int isDefaultLoginProfileIndex = z4.a_2.e(cursor, "isDefaultLoginProfile");
-                    int isMainProfileIndex = z4.a_2.e(cursor, "isMainProfile");
-                    int isSubProfileIndex = z4.a_2.e(cursor, "isSubProfile");
-                    int parentProfileIdIndex = z4.a_2.e(cursor, "parentProfileId");
-                    int subProfileIdIndex = z4.a_2.e(cursor, "subProfileId");
-                    int subProfileNameIndex = z4.a_2.e(cursor, "subProfileName");
-                    int isDefaultSubLoginProfileIndex = z4.a_2.e(cursor, "isDefaultSubLoginProfile");
-                    int lastSubProfileLoginIndex = z4.a_2.e(cursor, "lastSubProfileLogin");
-                    int subProfileIcNameIndex = z4.a_2.e(cursor, "subProfileIcName");
-                    int deletedFromLocalIndex = z4.a_2.e(cursor, "deletedFromLocal");
-                    int isDeletedFromServerIndex = z4.a_2.e(cursor, "isDeletedFromServer");
-                    int loginTypeIndex = z4.a_2.e(cursor, "loginType");
-                    int playlistTypeIndex = z4.a_2.e(cursor, "playlistType");
-                    int loginCodeIndex = z4.a_2.e(cursor, "loginCode");
-                    int playlistIdIndex = z4.a_2.e(cursor, "playlistId");
-                    int profileColorIndex = z4.a_2.e(cursor, "profileColor");
+                    int uidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "uid");
+                    int playlistNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "playlistName");
+                    int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+                    int onlineIndex = CursorUtil.getColumnIndexOrThrow(cursor, "online");
+                    int domainUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "domainUrl");
+                    int epgUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "epgUrl");
+                    int vodUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "vodUrl");
+                    int usernameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "username");
+                    int passwordIndex = CursorUtil.getColumnIndexOrThrow(cursor, "password");
+                    int epgModeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "epgMode");
+                    int createdDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "createdDate");
+                    int lastLoginDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lastLoginDate");
+                    int expireDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "expireDate");
+                    int epgOffsetIndex = CursorUtil.getColumnIndexOrThrow(cursor, "epgOffset");
+                    int groupChannelNumberingIndex = CursorUtil.getColumnIndexOrThrow(cursor, "group_channel_numbering");
+                    int lastLoginIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lastLogin");
+                    int userAgentIndex = CursorUtil.getColumnIndexOrThrow(cursor, "userAgent");
+                    int resolveBeforeDomainIndex = CursorUtil.getColumnIndexOrThrow(cursor, "resolveBeforeDomain");
+                    int codeLoginDataIndex = CursorUtil.getColumnIndexOrThrow(cursor, "codeLoginData");
+                    int codeModeTokenIndex = CursorUtil.getColumnIndexOrThrow(cursor, "codeModeToken");
+                    int isDefaultLoginProfileIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isDefaultLoginProfile");
+                    int isMainProfileIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isMainProfile");
+                    int isSubProfileIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isSubProfile");
+                    int parentProfileIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "parentProfileId");
+                    int subProfileIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "subProfileId");
+                    int subProfileNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "subProfileName");
+                    int isDefaultSubLoginProfileIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isDefaultSubLoginProfile");
+                    int lastSubProfileLoginIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lastSubProfileLogin");
+                    int subProfileIcNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "subProfileIcName");
+                    int deletedFromLocalIndex = CursorUtil.getColumnIndexOrThrow(cursor, "deletedFromLocal");
+                    int isDeletedFromServerIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isDeletedFromServer");
+                    int loginTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "loginType");
+                    int playlistTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "playlistType");
+                    int loginCodeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "loginCode");
+                    int playlistIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "playlistId");
+                    int profileColorIndex = CursorUtil.getColumnIndexOrThrow(cursor, "profileColor");
                     // Returns the single matching row, or null when no row has this uid.
                     if (cursor.moveToFirst()) {
                         long uid = cursor.getLong(uidIndex);
@@ -697,74 +706,74 @@ public final class ConnectionInfoDaoImpl implements ConnectionInfoDao {
      * Returns the first row that matches type, playlist name and domain, or null.
      */
     @Override
-    public Object findFirstByTypeAndPlaylistAndDomain(PSConnectionType connectionType, final String playlistName, final String domainUrl, co.d_2<? super ConnectionInfoModel> $completion) {
+    public Object findConnectionByTypeAndDomain(PSConnectionType connectionType, final String playlistName, final String domainUrl, Continuation<? super ConnectionInfoModel> $completion) {
         // Same SQL, bindings and mapping as findByTypeAndPlaylistAndDomain, so keep the two
         // methods in step. The comparisons use '=', so a row whose type, playlistName or domainUrl
         // column is NULL can never match, whatever is bound.
-        v4.g2_2 query = v4.g2_2.d("SELECT * From ConnectionInfoModel WHERE type = ? AND playlistName = ? AND domainUrl = ?", 3);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * From ConnectionInfoModel WHERE type = ? AND playlistName = ? AND domainUrl = ?", 3);
         if (connectionType == null) {
-            query.g2(1);
+            query.bindNull(1);
         } else {
             // Type is matched on the enum constant's name(). The column must hold that exact text,
             // and renaming a PSConnectionType constant means existing rows stop matching.
             Objects.requireNonNull(this.converters);
-            ro.l0_2.p(connectionType, "value");
-            query.r1(1, connectionType.name());
+            Intrinsics.checkNotNullParameter(connectionType, "value");
+            query.bindString(1, connectionType.name());
         }
         // Each text argument is bound at its own index in SQL order: playlistName at 2, then
         // domainUrl at 3.
         if (playlistName == null) {
-            query.g2(2);
+            query.bindNull(2);
         } else {
-            query.r1(2, playlistName);
+            query.bindString(2, playlistName);
         }
         if (domainUrl == null) {
-            query.g2(3);
+            query.bindNull(3);
         } else {
-            query.r1(3, domainUrl);
+            query.bindString(3, domainUrl);
         }
-        return v4.j_2.b(this.database, false, z4.b_2.a(), new Callable() {
+        return CoroutinesRoom.execute(this.database, false, DBUtil.createCancellationSignal(), new Callable() {
             @Override
             public final ConnectionInfoModel call() {
                 ConnectionInfoModel model;
-                Cursor cursor = z4.b_2.f(database, query, false, null);
+                Cursor cursor = DBUtil.query(database, query, false, null);
                 try {
-                    int uidIndex = z4.a_2.e(cursor, "uid");
-                    int playlistNameIndex = z4.a_2.e(cursor, "playlistName");
-                    int typeIndex = z4.a_2.e(cursor, "type");
-                    int onlineIndex = z4.a_2.e(cursor, "online");
-                    int domainUrlIndex = z4.a_2.e(cursor, "domainUrl");
-                    int epgUrlIndex = z4.a_2.e(cursor, "epgUrl");
-                    int vodUrlIndex = z4.a_2.e(cursor, "vodUrl");
-                    int usernameIndex = z4.a_2.e(cursor, "username");
-                    int passwordIndex = z4.a_2.e(cursor, "password");
-                    int epgModeIndex = z4.a_2.e(cursor, "epgMode");
-                    int createdDateIndex = z4.a_2.e(cursor, "createdDate");
-                    int lastLoginDateIndex = z4.a_2.e(cursor, "lastLoginDate");
-                    int expireDateIndex = z4.a_2.e(cursor, "expireDate");
-                    int epgOffsetIndex = z4.a_2.e(cursor, "epgOffset");
-                    int groupChannelNumberingIndex = z4.a_2.e(cursor, "group_channel_numbering");
-                    int lastLoginIndex = z4.a_2.e(cursor, "lastLogin");
-                    int userAgentIndex = z4.a_2.e(cursor, "userAgent");
-                    int resolveBeforeDomainIndex = z4.a_2.e(cursor, "resolveBeforeDomain");
-                    int codeLoginDataIndex = z4.a_2.e(cursor, "codeLoginData");
-                    int codeModeTokenIndex = z4.a_2.e(cursor, "codeModeToken");
-                    int isDefaultLoginProfileIndex = z4.a_2.e(cursor, "isDefaultLoginProfile");
-                    int isMainProfileIndex = z4.a_2.e(cursor, "isMainProfile");
-                    int isSubProfileIndex = z4.a_2.e(cursor, "isSubProfile");
-                    int parentProfileIdIndex = z4.a_2.e(cursor, "parentProfileId");
-                    int subProfileIdIndex = z4.a_2.e(cursor, "subProfileId");
-                    int subProfileNameIndex = z4.a_2.e(cursor, "subProfileName");
-                    int isDefaultSubLoginProfileIndex = z4.a_2.e(cursor, "isDefaultSubLoginProfile");
-                    int lastSubProfileLoginIndex = z4.a_2.e(cursor, "lastSubProfileLogin");
-                    int subProfileIcNameIndex = z4.a_2.e(cursor, "subProfileIcName");
-                    int deletedFromLocalIndex = z4.a_2.e(cursor, "deletedFromLocal");
-                    int isDeletedFromServerIndex = z4.a_2.e(cursor, "isDeletedFromServer");
-                    int loginTypeIndex = z4.a_2.e(cursor, "loginType");
-                    int playlistTypeIndex = z4.a_2.e(cursor, "playlistType");
-                    int loginCodeIndex = z4.a_2.e(cursor, "loginCode");
-                    int playlistIdIndex = z4.a_2.e(cursor, "playlistId");
-                    int profileColorIndex = z4.a_2.e(cursor, "profileColor");
+                    int uidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "uid");
+                    int playlistNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "playlistName");
+                    int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+                    int onlineIndex = CursorUtil.getColumnIndexOrThrow(cursor, "online");
+                    int domainUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "domainUrl");
+                    int epgUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "epgUrl");
+                    int vodUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "vodUrl");
+                    int usernameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "username");
+                    int passwordIndex = CursorUtil.getColumnIndexOrThrow(cursor, "password");
+                    int epgModeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "epgMode");
+                    int createdDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "createdDate");
+                    int lastLoginDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lastLoginDate");
+                    int expireDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "expireDate");
+                    int epgOffsetIndex = CursorUtil.getColumnIndexOrThrow(cursor, "epgOffset");
+                    int groupChannelNumberingIndex = CursorUtil.getColumnIndexOrThrow(cursor, "group_channel_numbering");
+                    int lastLoginIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lastLogin");
+                    int userAgentIndex = CursorUtil.getColumnIndexOrThrow(cursor, "userAgent");
+                    int resolveBeforeDomainIndex = CursorUtil.getColumnIndexOrThrow(cursor, "resolveBeforeDomain");
+                    int codeLoginDataIndex = CursorUtil.getColumnIndexOrThrow(cursor, "codeLoginData");
+                    int codeModeTokenIndex = CursorUtil.getColumnIndexOrThrow(cursor, "codeModeToken");
+                    int isDefaultLoginProfileIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isDefaultLoginProfile");
+                    int isMainProfileIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isMainProfile");
+                    int isSubProfileIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isSubProfile");
+                    int parentProfileIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "parentProfileId");
+                    int subProfileIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "subProfileId");
+                    int subProfileNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "subProfileName");
+                    int isDefaultSubLoginProfileIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isDefaultSubLoginProfile");
+                    int lastSubProfileLoginIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lastSubProfileLogin");
+                    int subProfileIcNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "subProfileIcName");
+                    int deletedFromLocalIndex = CursorUtil.getColumnIndexOrThrow(cursor, "deletedFromLocal");
+                    int isDeletedFromServerIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isDeletedFromServer");
+                    int loginTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "loginType");
+                    int playlistTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "playlistType");
+                    int loginCodeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "loginCode");
+                    int playlistIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "playlistId");
+                    int profileColorIndex = CursorUtil.getColumnIndexOrThrow(cursor, "profileColor");
                     // Only the first row is mapped. The query has no ORDER BY, so when several
                     // rows match, SQLite decides which one comes back. An empty result returns
                     // null.
@@ -828,71 +837,71 @@ public final class ConnectionInfoDaoImpl implements ConnectionInfoDao {
      * Returns a single model, not a list, even though several rows may match.
      */
     @Override
-    public Object findByTypeAndPlaylistAndDomain(PSConnectionType connectionType, final String playlistName, final String domainUrl, co.d_2<? super ConnectionInfoModel> $completion) {
+    public Object findConnectionByKey(PSConnectionType connectionType, final String playlistName, final String domainUrl, Continuation<? super ConnectionInfoModel> $completion) {
         // Same SQL, bindings and mapping as findFirstByTypeAndPlaylistAndDomain, and it also
         // returns at most one model, taken from the first row.
-        v4.g2_2 query = v4.g2_2.d("SELECT * From ConnectionInfoModel WHERE type = ? AND playlistName = ? AND domainUrl = ?", 3);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * From ConnectionInfoModel WHERE type = ? AND playlistName = ? AND domainUrl = ?", 3);
         if (connectionType == null) {
-            query.g2(1);
+            query.bindNull(1);
         } else {
             // Same name() rule as the other type lookups: the type column must hold the constant's
             // name text.
             Objects.requireNonNull(this.converters);
-            ro.l0_2.p(connectionType, "value");
-            query.r1(1, connectionType.name());
+            Intrinsics.checkNotNullParameter(connectionType, "value");
+            query.bindString(1, connectionType.name());
         }
         if (playlistName == null) {
-            query.g2(2);
+            query.bindNull(2);
         } else {
-            query.r1(2, playlistName);
+            query.bindString(2, playlistName);
         }
         if (domainUrl == null) {
-            query.g2(3);
+            query.bindNull(3);
         } else {
-            query.r1(3, domainUrl);
+            query.bindString(3, domainUrl);
         }
-        return v4.j_2.b(this.database, false, z4.b_2.a(), new Callable() {
+        return CoroutinesRoom.execute(this.database, false, DBUtil.createCancellationSignal(), new Callable() {
             @Override
             public final ConnectionInfoModel call() {
                 ConnectionInfoModel model;
-                Cursor cursor = z4.b_2.f(database, query, false, null);
+                Cursor cursor = DBUtil.query(database, query, false, null);
                 try {
-                    int uidIndex = z4.a_2.e(cursor, "uid");
-                    int playlistNameIndex = z4.a_2.e(cursor, "playlistName");
-                    int typeIndex = z4.a_2.e(cursor, "type");
-                    int onlineIndex = z4.a_2.e(cursor, "online");
-                    int domainUrlIndex = z4.a_2.e(cursor, "domainUrl");
-                    int epgUrlIndex = z4.a_2.e(cursor, "epgUrl");
-                    int vodUrlIndex = z4.a_2.e(cursor, "vodUrl");
-                    int usernameIndex = z4.a_2.e(cursor, "username");
-                    int passwordIndex = z4.a_2.e(cursor, "password");
-                    int epgModeIndex = z4.a_2.e(cursor, "epgMode");
-                    int createdDateIndex = z4.a_2.e(cursor, "createdDate");
-                    int lastLoginDateIndex = z4.a_2.e(cursor, "lastLoginDate");
-                    int expireDateIndex = z4.a_2.e(cursor, "expireDate");
-                    int epgOffsetIndex = z4.a_2.e(cursor, "epgOffset");
-                    int groupChannelNumberingIndex = z4.a_2.e(cursor, "group_channel_numbering");
-                    int lastLoginIndex = z4.a_2.e(cursor, "lastLogin");
-                    int userAgentIndex = z4.a_2.e(cursor, "userAgent");
-                    int resolveBeforeDomainIndex = z4.a_2.e(cursor, "resolveBeforeDomain");
-                    int codeLoginDataIndex = z4.a_2.e(cursor, "codeLoginData");
-                    int codeModeTokenIndex = z4.a_2.e(cursor, "codeModeToken");
-                    int isDefaultLoginProfileIndex = z4.a_2.e(cursor, "isDefaultLoginProfile");
-                    int isMainProfileIndex = z4.a_2.e(cursor, "isMainProfile");
-                    int isSubProfileIndex = z4.a_2.e(cursor, "isSubProfile");
-                    int parentProfileIdIndex = z4.a_2.e(cursor, "parentProfileId");
-                    int subProfileIdIndex = z4.a_2.e(cursor, "subProfileId");
-                    int subProfileNameIndex = z4.a_2.e(cursor, "subProfileName");
-                    int isDefaultSubLoginProfileIndex = z4.a_2.e(cursor, "isDefaultSubLoginProfile");
-                    int lastSubProfileLoginIndex = z4.a_2.e(cursor, "lastSubProfileLogin");
-                    int subProfileIcNameIndex = z4.a_2.e(cursor, "subProfileIcName");
-                    int deletedFromLocalIndex = z4.a_2.e(cursor, "deletedFromLocal");
-                    int isDeletedFromServerIndex = z4.a_2.e(cursor, "isDeletedFromServer");
-                    int loginTypeIndex = z4.a_2.e(cursor, "loginType");
-                    int playlistTypeIndex = z4.a_2.e(cursor, "playlistType");
-                    int loginCodeIndex = z4.a_2.e(cursor, "loginCode");
-                    int playlistIdIndex = z4.a_2.e(cursor, "playlistId");
-                    int profileColorIndex = z4.a_2.e(cursor, "profileColor");
+                    int uidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "uid");
+                    int playlistNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "playlistName");
+                    int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+                    int onlineIndex = CursorUtil.getColumnIndexOrThrow(cursor, "online");
+                    int domainUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "domainUrl");
+                    int epgUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "epgUrl");
+                    int vodUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "vodUrl");
+                    int usernameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "username");
+                    int passwordIndex = CursorUtil.getColumnIndexOrThrow(cursor, "password");
+                    int epgModeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "epgMode");
+                    int createdDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "createdDate");
+                    int lastLoginDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lastLoginDate");
+                    int expireDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "expireDate");
+                    int epgOffsetIndex = CursorUtil.getColumnIndexOrThrow(cursor, "epgOffset");
+                    int groupChannelNumberingIndex = CursorUtil.getColumnIndexOrThrow(cursor, "group_channel_numbering");
+                    int lastLoginIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lastLogin");
+                    int userAgentIndex = CursorUtil.getColumnIndexOrThrow(cursor, "userAgent");
+                    int resolveBeforeDomainIndex = CursorUtil.getColumnIndexOrThrow(cursor, "resolveBeforeDomain");
+                    int codeLoginDataIndex = CursorUtil.getColumnIndexOrThrow(cursor, "codeLoginData");
+                    int codeModeTokenIndex = CursorUtil.getColumnIndexOrThrow(cursor, "codeModeToken");
+                    int isDefaultLoginProfileIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isDefaultLoginProfile");
+                    int isMainProfileIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isMainProfile");
+                    int isSubProfileIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isSubProfile");
+                    int parentProfileIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "parentProfileId");
+                    int subProfileIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "subProfileId");
+                    int subProfileNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "subProfileName");
+                    int isDefaultSubLoginProfileIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isDefaultSubLoginProfile");
+                    int lastSubProfileLoginIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lastSubProfileLogin");
+                    int subProfileIcNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "subProfileIcName");
+                    int deletedFromLocalIndex = CursorUtil.getColumnIndexOrThrow(cursor, "deletedFromLocal");
+                    int isDeletedFromServerIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isDeletedFromServer");
+                    int loginTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "loginType");
+                    int playlistTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "playlistType");
+                    int loginCodeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "loginCode");
+                    int playlistIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "playlistId");
+                    int profileColorIndex = CursorUtil.getColumnIndexOrThrow(cursor, "profileColor");
                     // Only the first matching row is mapped. No rows gives null.
                     if (cursor.moveToFirst()) {
                         long uid = cursor.getLong(uidIndex);
@@ -955,84 +964,84 @@ public final class ConnectionInfoDaoImpl implements ConnectionInfoDao {
      * them differs.
      */
     @Override
-    public Object findByCredentials(PSConnectionType connectionType, final String playlistName, final String domainUrl, final String password, final String username, co.d_2<? super ConnectionInfoModel> $completion) {
+    public Object getConnectionByCredentials(PSConnectionType connectionType, final String playlistName, final String domainUrl, final String password, final String username, Continuation<? super ConnectionInfoModel> $completion) {
         // The placeholders run type, playlistName, domainUrl, password, username. Password is
         // bound fourth and username fifth, which follows this method's parameter order, so callers
         // must pass password before username. A row is returned only when all five columns equal
         // the bound values.
-        v4.g2_2 query = v4.g2_2.d("SELECT * From ConnectionInfoModel WHERE type = ? AND playlistName = ? AND domainUrl = ? AND password = ? AND username = ?", 5);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * From ConnectionInfoModel WHERE type = ? AND playlistName = ? AND domainUrl = ? AND password = ? AND username = ?", 5);
         if (connectionType == null) {
-            query.g2(1);
+            query.bindNull(1);
         } else {
             // Type is bound by name(), as in the other finder methods.
             Objects.requireNonNull(this.converters);
-            ro.l0_2.p(connectionType, "value");
-            query.r1(1, connectionType.name());
+            Intrinsics.checkNotNullParameter(connectionType, "value");
+            query.bindString(1, connectionType.name());
         }
         if (playlistName == null) {
-            query.g2(2);
+            query.bindNull(2);
         } else {
-            query.r1(2, playlistName);
+            query.bindString(2, playlistName);
         }
         if (domainUrl == null) {
-            query.g2(3);
+            query.bindNull(3);
         } else {
-            query.r1(3, domainUrl);
+            query.bindString(3, domainUrl);
         }
         // Password is placeholder 4 and username is placeholder 5 in the SQL above, so these
         // indexes must not be swapped.
         if (password == null) {
-            query.g2(4);
+            query.bindNull(4);
         } else {
-            query.r1(4, password);
+            query.bindString(4, password);
         }
         if (username == null) {
-            query.g2(5);
+            query.bindNull(5);
         } else {
-            query.r1(5, username);
+            query.bindString(5, username);
         }
-        return v4.j_2.b(this.database, false, z4.b_2.a(), new Callable() {
+        return CoroutinesRoom.execute(this.database, false, DBUtil.createCancellationSignal(), new Callable() {
             @Override
             public final ConnectionInfoModel call() {
                 ConnectionInfoModel model;
-                Cursor cursor = z4.b_2.f(database, query, false, null);
+                Cursor cursor = DBUtil.query(database, query, false, null);
                 try {
-                    int uidIndex = z4.a_2.e(cursor, "uid");
-                    int playlistNameIndex = z4.a_2.e(cursor, "playlistName");
-                    int typeIndex = z4.a_2.e(cursor, "type");
-                    int onlineIndex = z4.a_2.e(cursor, "online");
-                    int domainUrlIndex = z4.a_2.e(cursor, "domainUrl");
-                    int epgUrlIndex = z4.a_2.e(cursor, "epgUrl");
-                    int vodUrlIndex = z4.a_2.e(cursor, "vodUrl");
-                    int usernameIndex = z4.a_2.e(cursor, "username");
-                    int passwordIndex = z4.a_2.e(cursor, "password");
-                    int epgModeIndex = z4.a_2.e(cursor, "epgMode");
-                    int createdDateIndex = z4.a_2.e(cursor, "createdDate");
-                    int lastLoginDateIndex = z4.a_2.e(cursor, "lastLoginDate");
-                    int expireDateIndex = z4.a_2.e(cursor, "expireDate");
-                    int epgOffsetIndex = z4.a_2.e(cursor, "epgOffset");
-                    int groupChannelNumberingIndex = z4.a_2.e(cursor, "group_channel_numbering");
-                    int lastLoginIndex = z4.a_2.e(cursor, "lastLogin");
-                    int userAgentIndex = z4.a_2.e(cursor, "userAgent");
-                    int resolveBeforeDomainIndex = z4.a_2.e(cursor, "resolveBeforeDomain");
-                    int codeLoginDataIndex = z4.a_2.e(cursor, "codeLoginData");
-                    int codeModeTokenIndex = z4.a_2.e(cursor, "codeModeToken");
-                    int isDefaultLoginProfileIndex = z4.a_2.e(cursor, "isDefaultLoginProfile");
-                    int isMainProfileIndex = z4.a_2.e(cursor, "isMainProfile");
-                    int isSubProfileIndex = z4.a_2.e(cursor, "isSubProfile");
-                    int parentProfileIdIndex = z4.a_2.e(cursor, "parentProfileId");
-                    int subProfileIdIndex = z4.a_2.e(cursor, "subProfileId");
-                    int subProfileNameIndex = z4.a_2.e(cursor, "subProfileName");
-                    int isDefaultSubLoginProfileIndex = z4.a_2.e(cursor, "isDefaultSubLoginProfile");
-                    int lastSubProfileLoginIndex = z4.a_2.e(cursor, "lastSubProfileLogin");
-                    int subProfileIcNameIndex = z4.a_2.e(cursor, "subProfileIcName");
-                    int deletedFromLocalIndex = z4.a_2.e(cursor, "deletedFromLocal");
-                    int isDeletedFromServerIndex = z4.a_2.e(cursor, "isDeletedFromServer");
-                    int loginTypeIndex = z4.a_2.e(cursor, "loginType");
-                    int playlistTypeIndex = z4.a_2.e(cursor, "playlistType");
-                    int loginCodeIndex = z4.a_2.e(cursor, "loginCode");
-                    int playlistIdIndex = z4.a_2.e(cursor, "playlistId");
-                    int profileColorIndex = z4.a_2.e(cursor, "profileColor");
+                    int uidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "uid");
+                    int playlistNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "playlistName");
+                    int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+                    int onlineIndex = CursorUtil.getColumnIndexOrThrow(cursor, "online");
+                    int domainUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "domainUrl");
+                    int epgUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "epgUrl");
+                    int vodUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "vodUrl");
+                    int usernameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "username");
+                    int passwordIndex = CursorUtil.getColumnIndexOrThrow(cursor, "password");
+                    int epgModeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "epgMode");
+                    int createdDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "createdDate");
+                    int lastLoginDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lastLoginDate");
+                    int expireDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "expireDate");
+                    int epgOffsetIndex = CursorUtil.getColumnIndexOrThrow(cursor, "epgOffset");
+                    int groupChannelNumberingIndex = CursorUtil.getColumnIndexOrThrow(cursor, "group_channel_numbering");
+                    int lastLoginIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lastLogin");
+                    int userAgentIndex = CursorUtil.getColumnIndexOrThrow(cursor, "userAgent");
+                    int resolveBeforeDomainIndex = CursorUtil.getColumnIndexOrThrow(cursor, "resolveBeforeDomain");
+                    int codeLoginDataIndex = CursorUtil.getColumnIndexOrThrow(cursor, "codeLoginData");
+                    int codeModeTokenIndex = CursorUtil.getColumnIndexOrThrow(cursor, "codeModeToken");
+                    int isDefaultLoginProfileIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isDefaultLoginProfile");
+                    int isMainProfileIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isMainProfile");
+                    int isSubProfileIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isSubProfile");
+                    int parentProfileIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "parentProfileId");
+                    int subProfileIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "subProfileId");
+                    int subProfileNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "subProfileName");
+                    int isDefaultSubLoginProfileIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isDefaultSubLoginProfile");
+                    int lastSubProfileLoginIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lastSubProfileLogin");
+                    int subProfileIcNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "subProfileIcName");
+                    int deletedFromLocalIndex = CursorUtil.getColumnIndexOrThrow(cursor, "deletedFromLocal");
+                    int isDeletedFromServerIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isDeletedFromServer");
+                    int loginTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "loginType");
+                    int playlistTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "playlistType");
+                    int loginCodeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "loginCode");
+                    int playlistIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "playlistId");
+                    int profileColorIndex = CursorUtil.getColumnIndexOrThrow(cursor, "profileColor");
                     // Only the first row that matches all five values is mapped. No match gives
                     // null.
                     if (cursor.moveToFirst()) {
@@ -1095,14 +1104,14 @@ public final class ConnectionInfoDaoImpl implements ConnectionInfoDao {
      * Counts every row, including those marked in deletedFromLocal.
      */
     @Override
-    public Object getCount(co.d_2<? super Long> $completion) {
+    public Object countConnections(Continuation<? super Long> $completion) {
         // COUNT(*) always returns exactly one row, holding 0 for an empty table. The 0L fallback
         // applies only if that row cannot be reached.
-        final v4.g2_2 query = v4.g2_2.d("SELECT COUNT(*) From ConnectionInfoModel", 0);
-        return v4.j_2.b(this.database, false, z4.b_2.a(), new Callable() {
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT COUNT(*) From ConnectionInfoModel", 0);
+        return CoroutinesRoom.execute(this.database, false, DBUtil.createCancellationSignal(), new Callable() {
             @Override
             public final Long call() {
-                Cursor cursor = z4.b_2.f(database, query, false, null);
+                Cursor cursor = DBUtil.query(database, query, false, null);
                 try {
                     // The count comes from column 0 of the single result row.
                     if (cursor.moveToFirst()) {
@@ -1121,55 +1130,55 @@ public final class ConnectionInfoDaoImpl implements ConnectionInfoDao {
      * Returns only rows whose deletedFromLocal holds some text other than 'null' or ''.
      */
     @Override
-    public Object getDeletedConnections(co.d_2<? super List<ConnectionInfoModel>> completion) {
+    public Object getDeletedFromLocalConnections(Continuation<? super List<ConnectionInfoModel>> completion) {
         // Rows count as deleted only when deletedFromLocal is neither the text 'null' nor the
         // empty string. A SQL NULL is left out too, because '!=' against NULL is never true. A row
         // that holds the four-letter text 'null' is returned neither here nor by
         // getActiveConnections, whose filter accepts only NULL or ''. This filter and that one
         // should be changed together.
-        final v4.g2_2 query = v4.g2_2.d("SELECT * From ConnectionInfoModel WHERE deletedFromLocal != 'null' AND deletedFromLocal != ''", 0);
-        return v4.j_2.b(this.database, false, z4.b_2.a(), new Callable() {
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * From ConnectionInfoModel WHERE deletedFromLocal != 'null' AND deletedFromLocal != ''", 0);
+        return CoroutinesRoom.execute(this.database, false, DBUtil.createCancellationSignal(), new Callable() {
             @Override
             public final List<ConnectionInfoModel> call() {
                 List<ConnectionInfoModel> arrayList;
-                Cursor cursor = z4.b_2.f(database, query, false, null);
+                Cursor cursor = DBUtil.query(database, query, false, null);
                 try {
-                    int uidIndex = z4.a_2.e(cursor, "uid");
-                    int playlistNameIndex = z4.a_2.e(cursor, "playlistName");
-                    int typeIndex = z4.a_2.e(cursor, "type");
-                    int onlineIndex = z4.a_2.e(cursor, "online");
-                    int domainUrlIndex = z4.a_2.e(cursor, "domainUrl");
-                    int epgUrlIndex = z4.a_2.e(cursor, "epgUrl");
-                    int vodUrlIndex = z4.a_2.e(cursor, "vodUrl");
-                    int usernameIndex = z4.a_2.e(cursor, "username");
-                    int passwordIndex = z4.a_2.e(cursor, "password");
-                    int epgModeIndex = z4.a_2.e(cursor, "epgMode");
-                    int createdDateIndex = z4.a_2.e(cursor, "createdDate");
-                    int lastLoginDateIndex = z4.a_2.e(cursor, "lastLoginDate");
-                    int expireDateIndex = z4.a_2.e(cursor, "expireDate");
-                    int epgOffsetIndex = z4.a_2.e(cursor, "epgOffset");
-                    int groupChannelNumberingIndex = z4.a_2.e(cursor, "group_channel_numbering");
-                    int lastLoginIndex = z4.a_2.e(cursor, "lastLogin");
-                    int userAgentIndex = z4.a_2.e(cursor, "userAgent");
-                    int resolveBeforeDomainIndex = z4.a_2.e(cursor, "resolveBeforeDomain");
-                    int codeLoginDataIndex = z4.a_2.e(cursor, "codeLoginData");
-                    int codeModeTokenIndex = z4.a_2.e(cursor, "codeModeToken");
-                    int isDefaultLoginProfileIndex = z4.a_2.e(cursor, "isDefaultLoginProfile");
-                    int isMainProfileIndex = z4.a_2.e(cursor, "isMainProfile");
-                    int isSubProfileIndex = z4.a_2.e(cursor, "isSubProfile");
-                    int parentProfileIdIndex = z4.a_2.e(cursor, "parentProfileId");
-                    int subProfileIdIndex = z4.a_2.e(cursor, "subProfileId");
-                    int subProfileNameIndex = z4.a_2.e(cursor, "subProfileName");
-                    int isDefaultSubLoginProfileIndex = z4.a_2.e(cursor, "isDefaultSubLoginProfile");
-                    int lastSubProfileLoginIndex = z4.a_2.e(cursor, "lastSubProfileLogin");
-                    int subProfileIcNameIndex = z4.a_2.e(cursor, "subProfileIcName");
-                    int deletedFromLocalIndex = z4.a_2.e(cursor, "deletedFromLocal");
-                    int isDeletedFromServerIndex = z4.a_2.e(cursor, "isDeletedFromServer");
-                    int loginTypeIndex = z4.a_2.e(cursor, "loginType");
-                    int playlistTypeIndex = z4.a_2.e(cursor, "playlistType");
-                    int loginCodeIndex = z4.a_2.e(cursor, "loginCode");
-                    int playlistIdIndex = z4.a_2.e(cursor, "playlistId");
-                    int profileColorIndex = z4.a_2.e(cursor, "profileColor");
+                    int uidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "uid");
+                    int playlistNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "playlistName");
+                    int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+                    int onlineIndex = CursorUtil.getColumnIndexOrThrow(cursor, "online");
+                    int domainUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "domainUrl");
+                    int epgUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "epgUrl");
+                    int vodUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "vodUrl");
+                    int usernameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "username");
+                    int passwordIndex = CursorUtil.getColumnIndexOrThrow(cursor, "password");
+                    int epgModeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "epgMode");
+                    int createdDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "createdDate");
+                    int lastLoginDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lastLoginDate");
+                    int expireDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "expireDate");
+                    int epgOffsetIndex = CursorUtil.getColumnIndexOrThrow(cursor, "epgOffset");
+                    int groupChannelNumberingIndex = CursorUtil.getColumnIndexOrThrow(cursor, "group_channel_numbering");
+                    int lastLoginIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lastLogin");
+                    int userAgentIndex = CursorUtil.getColumnIndexOrThrow(cursor, "userAgent");
+                    int resolveBeforeDomainIndex = CursorUtil.getColumnIndexOrThrow(cursor, "resolveBeforeDomain");
+                    int codeLoginDataIndex = CursorUtil.getColumnIndexOrThrow(cursor, "codeLoginData");
+                    int codeModeTokenIndex = CursorUtil.getColumnIndexOrThrow(cursor, "codeModeToken");
+                    int isDefaultLoginProfileIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isDefaultLoginProfile");
+                    int isMainProfileIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isMainProfile");
+                    int isSubProfileIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isSubProfile");
+                    int parentProfileIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "parentProfileId");
+                    int subProfileIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "subProfileId");
+                    int subProfileNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "subProfileName");
+                    int isDefaultSubLoginProfileIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isDefaultSubLoginProfile");
+                    int lastSubProfileLoginIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lastSubProfileLogin");
+                    int subProfileIcNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "subProfileIcName");
+                    int deletedFromLocalIndex = CursorUtil.getColumnIndexOrThrow(cursor, "deletedFromLocal");
+                    int isDeletedFromServerIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isDeletedFromServer");
+                    int loginTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "loginType");
+                    int playlistTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "playlistType");
+                    int loginCodeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "loginCode");
+                    int playlistIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "playlistId");
+                    int profileColorIndex = CursorUtil.getColumnIndexOrThrow(cursor, "profileColor");
                     // Presized to the number of marked rows. When none are marked, the result is
                     // empty, not null.
                     arrayList = new ArrayList<>(cursor.getCount());
@@ -1228,99 +1237,118 @@ public final class ConnectionInfoDaoImpl implements ConnectionInfoDao {
     }
 
     /**
-     * Deletes or updates by uid through loginTypeUpdater's statement. Completion receives
-     * tn.m2_2.a once the write finishes.
+     * Deletes the row with this uid through loginTypeUpdater's statement. Completion receives
+     * Unit.INSTANCE once the write finishes.
      */
     @Override
-    public Object deleteByUid(final long uid, co.d_2<? super tn.m2_2> completion) {
-        return v4.j_2.c(this.database, true, new Callable() {
+    public Object deleteConnection(final long uid, Continuation<? super Unit> completion) {
+        return CoroutinesRoom.execute(this.database, true, new Callable() {
             @Override
-            public final tn.m2_2 call() {
-                // deleteByUid runs the statement held by loginTypeUpdater, with uid bound at index
-                // 1. What it deletes or changes is set by that statement's SQL, not by this
-                // method's name.
-                e5.j_2 statement = loginTypeUpdater.b();
-                statement.G1(1, uid);
-                // The statement is obtained before e is called, and it is handed back only in the
-                // finally block below.
-                ConnectionInfoDaoImpl.this.database.e();
+            public final Unit call() {
+                // Runs the statement held by loginTypeUpdater, with uid bound at index 1.
+                SupportSQLiteStatement statement = loginTypeUpdater.acquire();
+                statement.bindLong(1, uid);
+                // The statement is acquired before the transaction begins, and it is released only
+                // in the finally block below.
+                ConnectionInfoDaoImpl.this.database.beginTransaction();
                 try {
-                    statement.d0();
-                    // Q is reached only when d0 returns without throwing. If d0 throws, Q is
-                    // skipped but the finally block still runs.
-                    ConnectionInfoDaoImpl.this.database.Q();
-                    return tn.m2_2.a;
+                    statement.executeUpdateDelete();
+                    // setTransactionSuccessful is reached only when the update returns without
+                    // throwing. If it throws, the finally block still runs.
+                    ConnectionInfoDaoImpl.this.database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    // k and the hand-back of the statement through h run on success and on failure
-                    // alike. h comes last, after k.
-                    ConnectionInfoDaoImpl.this.database.k();
-                    loginTypeUpdater.h(statement);
+                    // endTransaction and the release of the statement run on success and on
+                    // failure alike. The release comes last.
+                    ConnectionInfoDaoImpl.this.database.endTransaction();
+                    loginTypeUpdater.release(statement);
                 }
             }
         }, completion);
     }
 
     @Override
-    public Object deleteByUidLocal(long uid, fo.d_2 completion) {
+    public Object clearDeletedFromLocal(long uid, Continuation completion) {
         // Runs UpdateLongCallable with the uid. This is a different callable and statement from
-        // the one deleteByUid uses, so the two methods do not share behaviour.
-        return v4.j_2.c(this.database, true, new UpdateLongCallable(this, uid), completion);
+        // the one deleteConnection uses, so the two methods do not share behaviour.
+        return CoroutinesRoom.execute(this.database, true, new UpdateLongCallable(this, uid), completion);
     }
 
     /**
-     * Applies subProfileUpdater's statement to the given parentProfileId. Completion receives
-     * tn.m2_2.a.
+     * Applies profileUpdater's statement to the given uid. Completion receives Unit.INSTANCE.
      */
     @Override
-    public Object deleteByParentProfileId(final long parentProfileId, co.d_2<? super tn.m2_2> completion) {
-        return v4.j_2.c(this.database, true, new Callable() {
+    public Object markDeletedFromServer(final long uid, Continuation<? super Unit> completion) {
+        return CoroutinesRoom.execute(this.database, true, new Callable() {
             @Override
-            public final tn.m2_2 call() {
-                // Runs subProfileUpdater's statement with parentProfileId bound at index 1. It
-                // follows the same e / d0 / Q / k / h order as deleteByUid.
-                e5.j_2 statement = subProfileUpdater.b();
-                statement.G1(1, parentProfileId);
-                ConnectionInfoDaoImpl.this.database.e();
+            public final Unit call() {
+                // Runs profileUpdater's statement with uid bound at index 1. It follows the same
+                // acquire / begin / update / end / release order as deleteConnection.
+                SupportSQLiteStatement statement = profileUpdater.acquire();
+                statement.bindLong(1, uid);
+                ConnectionInfoDaoImpl.this.database.beginTransaction();
                 try {
-                    statement.d0();
-                    ConnectionInfoDaoImpl.this.database.Q();
-                    return tn.m2_2.a;
+                    statement.executeUpdateDelete();
+                    ConnectionInfoDaoImpl.this.database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    ConnectionInfoDaoImpl.this.database.k();
-                    subProfileUpdater.h(statement);
+                    ConnectionInfoDaoImpl.this.database.endTransaction();
+                    profileUpdater.release(statement);
                 }
             }
         }, completion);
     }
 
     /**
-     * Sets loginCode for the row with this uid. A null loginCode is bound through g2, not r1.
+     * Sets the row as updated through deletionAdapter, the update adapter of this table, inside a
+     * transaction.
      */
     @Override
-    public Object updateLoginCode(final long uid, final String loginCode, co.d_2<? super tn.m2_2> $completion) {
-        return v4.j_2.c(this.database, true, new Callable() {
+    public Object updateConnectionRecord(final ConnectionInfoModel connectionInfo, Continuation<? super Unit> $completion) {
+        return CoroutinesRoom.execute(this.database, true, new Callable() {
             @Override
-            public final tn.m2_2 call() {
-                // Binds loginCode at index 1 and uid at index 2. If the statement's placeholders
-                // are reordered, these indexes must be swapped to match. A null loginCode takes
-                // the g2 branch instead of r1.
-                e5.j_2 statement = loginCodeUpdater.b();
-                if (loginCode == null) {
-                    statement.g2(1);
-                } else {
-                    statement.r1(1, loginCode);
-                }
-                statement.G1(2, uid);
-                // Same order as the other writes: bind first, then e, then d0 and Q inside try,
-                // then k and h in finally.
-                ConnectionInfoDaoImpl.this.database.e();
+            public final Unit call() {
+                ConnectionInfoDaoImpl.this.database.beginTransaction();
                 try {
-                    statement.d0();
-                    ConnectionInfoDaoImpl.this.database.Q();
-                    return tn.m2_2.a;
+                    deletionAdapter.handle(connectionInfo);
+                    ConnectionInfoDaoImpl.this.database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    ConnectionInfoDaoImpl.this.database.k();
-                    loginCodeUpdater.h(statement);
+                    ConnectionInfoDaoImpl.this.database.endTransaction();
+                }
+            }
+        }, $completion);
+    }
+
+    /**
+     * Sets deletedFromLocal for the row with this uid. A null dateString is bound through
+     * bindNull, not bindString.
+     */
+    @Override
+    public Object markDeletedFromLocal(final long uid, final String dateString, Continuation<? super Unit> $completion) {
+        return CoroutinesRoom.execute(this.database, true, new Callable() {
+            @Override
+            public final Unit call() {
+                // Binds dateString at index 1 and uid at index 2. If the statement's placeholders
+                // are reordered, these indexes must be swapped to match. A null dateString takes
+                // the bindNull branch instead of bindString.
+                SupportSQLiteStatement statement = loginCodeUpdater.acquire();
+                if (dateString == null) {
+                    statement.bindNull(1);
+                } else {
+                    statement.bindString(1, dateString);
+                }
+                statement.bindLong(2, uid);
+                // Same order as the other writes: bind first, then begin, then the update and
+                // setTransactionSuccessful inside try, then end and release in finally.
+                ConnectionInfoDaoImpl.this.database.beginTransaction();
+                try {
+                    statement.executeUpdateDelete();
+                    ConnectionInfoDaoImpl.this.database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
+                } finally {
+                    ConnectionInfoDaoImpl.this.database.endTransaction();
+                    loginCodeUpdater.release(statement);
                 }
             }
         }, $completion);

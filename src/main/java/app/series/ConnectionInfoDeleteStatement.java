@@ -1,10 +1,12 @@
 package app.series;
 
+import androidx.room.SharedSQLiteStatement;
+
 import com.dorvobex.purplesdk.sdkdatabase.PSDatabase;
 
-public final class ConnectionInfoDeleteStatement extends v4.n2_2 {
+public final class ConnectionInfoDeleteStatement extends SharedSQLiteStatement {
     @Override
-    public final String e() {
+    public final String createQuery() {
         // Removes every row whose uid equals the single bound parameter.
         return "DELETE FROM ConnectionInfoModel WHERE uid = ?";
     }

@@ -1,5 +1,7 @@
 package app.series;
 
+import kotlin.Unit;
+
 import com.dorvobex.purplesdk.sdkmodels.entity_models.ConnectionInfoModel;
 
 import java.util.concurrent.Callable;
@@ -12,15 +14,15 @@ public final class ConnectionInfoInsertCallable implements Callable {
     @Override
     public final Object call() {
         ConnectionInfoDaoImpl connectionInfoDaoImpl = database;
-        connectionInfoDaoImpl.database.e();
+        connectionInfoDaoImpl.database.beginTransaction();
         try {
             // If the insert throws, the next call is skipped and only the finally call runs.
-            connectionInfoDaoImpl.insertionAdapter.j(connectionInfo);
-            connectionInfoDaoImpl.database.Q();
-            return tn.m2_2.a;
+            connectionInfoDaoImpl.insertionAdapter.insert(connectionInfo);
+            connectionInfoDaoImpl.database.setTransactionSuccessful();
+            return Unit.INSTANCE;
         } finally {
             // Runs on every path, so the transaction begun above is always ended.
-            connectionInfoDaoImpl.database.k();
+            connectionInfoDaoImpl.database.endTransaction();
         }
     }
 

@@ -6,11 +6,11 @@ import java.util.concurrent.Callable;
 
 public final class CountCallable implements Callable {
     public final VodDaoImpl dao;
-    public final v4.g2_2 query;
+    public final androidx.room.RoomSQLiteQuery query;
 
     @Override
     public final Object call() {
-        Cursor cursor = z4.b_2.f(this.dao.__db, this.query, false, null);
+        Cursor cursor = androidx.room.util.DBUtil.query(this.dao.__db, this.query, false, null);
         try {
             // Only column 0 of the first row is read. With no rows the result is 0, so an empty
             // result and a stored 0 look the same, and the caller never gets null.
@@ -21,7 +21,7 @@ public final class CountCallable implements Callable {
         }
     }
 
-    public CountCallable(VodDaoImpl dao, v4.g2_2 query) {
+    public CountCallable(VodDaoImpl dao, androidx.room.RoomSQLiteQuery query) {
         this.dao = dao;
         this.query = query;
     }

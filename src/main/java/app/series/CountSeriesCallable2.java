@@ -2,19 +2,20 @@ package app.series;
 
 import android.database.Cursor;
 
-import z4.b_2;
+import androidx.room.util.DBUtil;
+import androidx.room.RoomSQLiteQuery;
 
 import java.util.concurrent.Callable;
 
 public final class CountSeriesCallable2 implements Callable {
     public final SeriesDaoImpl database;
-    public final v4.g2_2 query;
+    public final RoomSQLiteQuery query;
 
     // Reads the single count value, 0 when the query returns no row.
     @Override
     public final Object call() {
         SeriesDaoImpl seriesDaoImpl = database;
-        Cursor cursor = b_2.f(seriesDaoImpl.database, query, false, null);
+        Cursor cursor = DBUtil.query(seriesDaoImpl.database, query, false, null);
         try {
             // Only the first column of the first row is read; any further rows are ignored.
             Long count = cursor.moveToFirst() ? Long.valueOf(cursor.getLong(0)) : Long.valueOf(0L);
@@ -28,7 +29,7 @@ public final class CountSeriesCallable2 implements Callable {
         }
     }
 
-    public CountSeriesCallable2(SeriesDaoImpl seriesDaoImpl, v4.g2_2 roomSqlQuery) {
+    public CountSeriesCallable2(SeriesDaoImpl seriesDaoImpl, RoomSQLiteQuery roomSqlQuery) {
         database = seriesDaoImpl;
         query = roomSqlQuery;
     }

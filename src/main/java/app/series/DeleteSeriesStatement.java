@@ -2,7 +2,7 @@ package app.series;
 
 import com.dorvobex.purplesdk.sdkdatabase.PSDatabase;
 
-import v4.SharedSQLiteStatement;
+import androidx.room.SharedSQLiteStatement;
 
 public final class DeleteSeriesStatement extends SharedSQLiteStatement {
     @Override

@@ -11,19 +11,19 @@ import java.util.concurrent.Callable;
  */
 public final class EpgModelLoader implements Callable {
     public final EpgDao dao;
-    public final v4.g2_2 query;
+    public final androidx.room.RoomSQLiteQuery query;
 
     @Override
     public final Object call() {
         EPGModel epgModel;
-        Cursor cursor = z4.b_2.f(this.dao.__db, this.query, false, null);
+        Cursor cursor = androidx.room.util.DBUtil.query(this.dao.__db, this.query, false, null);
         try {
-            int uidIndex = z4.a_2.e(cursor, "uid");
-            int connectionIdIndex = z4.a_2.e(cursor, "connectionId");
-            int epgChannelIdIndex = z4.a_2.e(cursor, "epg_channel_id");
-            int programmeTitleIndex = z4.a_2.e(cursor, "programme_title");
-            int startTimeIndex = z4.a_2.e(cursor, "start_time");
-            int endTimeIndex = z4.a_2.e(cursor, "end_time");
+            int uidIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "uid");
+            int connectionIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "connectionId");
+            int epgChannelIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "epg_channel_id");
+            int programmeTitleIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "programme_title");
+            int startTimeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "start_time");
+            int endTimeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "end_time");
             // Rows after the first are ignored, so the query's own ordering decides which
             // programme is returned. Callers must handle the null result.
             if (cursor.moveToFirst()) {
@@ -38,7 +38,7 @@ public final class EpgModelLoader implements Callable {
         }
     }
 
-    public EpgModelLoader(EpgDao dao, v4.g2_2 query) {
+    public EpgModelLoader(EpgDao dao, androidx.room.RoomSQLiteQuery query) {
         this.dao = dao;
         this.query = query;
     }

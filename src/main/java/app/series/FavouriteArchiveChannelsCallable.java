@@ -7,9 +7,9 @@ import com.dorvobex.purplesdk.sdkmodels.entity_models.LiveChannelModel;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import v4.RoomSQLiteQuery;
-import z4.CursorUtil;
-import z4.DBUtil;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 /**
  * Runs the supplied query on the DAO's database and turns every result row into a

@@ -4,25 +4,25 @@ import android.database.Cursor;
 
 import java.util.concurrent.Callable;
 
-import v4.g2_2;
-import z4.b_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
 
 /**
  * Returns the first column of the first row as a Long. With no rows it returns 0, so an empty
  * result looks like a stored 0.
  */
 public final class FirstLongOfDao implements Callable {
-    public final g2_2 statement;
+    public final RoomSQLiteQuery statement;
     public final LiveChannelDaoImpl dao;
 
-    public FirstLongOfDao(LiveChannelDaoImpl liveChannelDaoImpl, g2_2 roomSqlQuery) {
+    public FirstLongOfDao(LiveChannelDaoImpl liveChannelDaoImpl, RoomSQLiteQuery roomSqlQuery) {
         this.dao = liveChannelDaoImpl;
         this.statement = roomSqlQuery;
     }
 
     @Override
     public final Object call() {
-        Cursor query = b_2.f(this.dao.__db, this.statement, false, null);
+        Cursor query = DBUtil.query(this.dao.__db, this.statement, false, null);
         try {
             return query.moveToFirst() ? Long.valueOf(query.getLong(0)) : Long.valueOf(0L);
         } finally {

@@ -4,24 +4,24 @@ import android.database.Cursor;
 
 import java.util.concurrent.Callable;
 
-import v4.g2_2;
-import z4.b_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
 
 /**
  * Returns the first column of the first row as a Long. Any further rows and columns are ignored.
  */
 public final class FirstLongQuery implements Callable {
-    public final g2_2 query;
+    public final RoomSQLiteQuery query;
     public final LiveChannelDaoImpl dao;
 
-    public FirstLongQuery(LiveChannelDaoImpl liveChannelDaoImpl, g2_2 query) {
+    public FirstLongQuery(LiveChannelDaoImpl liveChannelDaoImpl, RoomSQLiteQuery query) {
         this.dao = liveChannelDaoImpl;
         this.query = query;
     }
 
     @Override
     public final Object call() {
-        Cursor query = b_2.f(this.dao.database, this.query, false, null);
+        Cursor query = DBUtil.query(this.dao.database, this.query, false, null);
         try {
             // With no rows the result is 0, so an empty result cannot be told apart from a stored
             // 0.

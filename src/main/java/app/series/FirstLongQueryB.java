@@ -2,17 +2,17 @@ package app.series;
 
 import android.database.Cursor;
 
-import v4.g2_2;
-import z4.b_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
 
 /**
  * Returns the first column of the first row as a Long.
  */
 public final class FirstLongQueryB implements java.util.concurrent.Callable<java.lang.Long> {
-    public final g2_2 statement;
+    public final RoomSQLiteQuery statement;
     public final SeriesDaoImpl dao;
 
-    public FirstLongQueryB(SeriesDaoImpl dao, g2_2 roomSqlQuery) {
+    public FirstLongQueryB(SeriesDaoImpl dao, RoomSQLiteQuery roomSqlQuery) {
         this.dao = dao;
         this.statement = roomSqlQuery;
     }
@@ -20,7 +20,7 @@ public final class FirstLongQueryB implements java.util.concurrent.Callable<java
     @Override
     public final java.lang.Long call() {
         java.lang.Long _result;
-        Cursor _cursor = b_2.f(this.dao.__db, this.statement, false, null);
+        Cursor _cursor = DBUtil.query(this.dao.__db, this.statement, false, null);
         try {
             // An empty result yields 0 rather than null.
             if (_cursor.moveToFirst()) {

@@ -17,15 +17,15 @@ public final class InsertConnectionCallable implements Callable<Long> {
     @Override
     public final Long call() {
         long returnedId;
-        this.dao.__db.e();
+        this.dao.database.beginTransaction();
         try {
-            // The id from m() is returned only after Q() has run. k() runs on every path,
-            // including when m() throws.
-            returnedId = this.dao.__insertionAdapterOfConnectionInfoModel.m(this.connection);
-            this.dao.__db.Q();
+            // The id is returned only after setTransactionSuccessful has run. endTransaction runs
+            // on every path, including when the insert throws.
+            returnedId = this.dao.insertionAdapter.insertAndReturnId(this.connection);
+            this.dao.database.setTransactionSuccessful();
             return returnedId;
         } finally {
-            this.dao.__db.k();
+            this.dao.database.endTransaction();
         }
     }
 }

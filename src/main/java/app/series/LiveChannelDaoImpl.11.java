@@ -13,7 +13,7 @@ import java.util.concurrent.Callable;
  * so rows from one connection never show up in the results of another.
  */
 public final class LiveChannelDaoImpl implements LiveChannelDao {
-   public final v4.b2_2 database;
+   public final androidx.room.RoomDatabase database;
    public final CategoryEntityAdapter categoryAdapter;
    public final ChannelInsertionAdapter insertionAdapter;
    public final LiveChannelDeletionAdapter deletionAdapter;
@@ -28,59 +28,59 @@ public final class LiveChannelDaoImpl implements LiveChannelDao {
     */
    @Override
    public final Object getCategoryArchiveChannels(long connectionId, String categoryId,
-                                             co.d_2<? super List<LiveChannelModel>> continuation) {
+                                             kotlin.coroutines.Continuation<? super List<LiveChannelModel>> continuation) {
       // tv_archive is compared as the text '1', matching how it is read back as a String. Rows
       // that store another spelling of true are not returned. The 2 passed with the query equals
       // its two ? marks: slot 1 is category_id and slot 2 is connectionId.
-      final v4.g2_2 statement = v4.g2_2.d("SELECT * From LiveChannelModel WHERE category_id = ? AND connectionId = ? AND tv_archive = '1'", 2);
-      // categoryId may be null. In that case slot 1 goes through g2 instead of r1, so r1 is only
+      final androidx.room.RoomSQLiteQuery statement = androidx.room.RoomSQLiteQuery.acquire("SELECT * From LiveChannelModel WHERE category_id = ? AND connectionId = ? AND tv_archive = '1'", 2);
+      // categoryId may be null. In that case slot 1 goes through bindNull instead of bindString, so bindString is only
       // ever given a non-null string.
       if (categoryId == null) {
-         statement.g2(1);
+         statement.bindNull(1);
       } else {
-         statement.r1(1, categoryId);
+         statement.bindString(1, categoryId);
       }
 
-      statement.G1(2, connectionId);
-      final CancellationSignal cancellationSignal = z4.b_2.a();
+      statement.bindLong(2, connectionId);
+      final CancellationSignal cancellationSignal = androidx.room.util.DBUtil.createCancellationSignal();
       // The statement is fully bound before the Callable is built. call() only reads the captured
       // statement and never changes its bindings.
-      return v4.j_2.b(this.database, false, cancellationSignal, new Callable<List<LiveChannelModel>>() {
+      return androidx.room.CoroutinesRoom.execute(this.database, false, cancellationSignal, new Callable<List<LiveChannelModel>>() {
          @Override
          public List<LiveChannelModel> call() throws Exception {
-            final Cursor cursor = z4.b_2.f(LiveChannelDaoImpl.this.database, statement, false, null);
+            final Cursor cursor = androidx.room.util.DBUtil.query(LiveChannelDaoImpl.this.database, statement, false, null);
             try {
                // Column positions are looked up by name once, before the row loop, and reused for
                // every row. Because the query is SELECT *, these lookups keep the mapping correct
                // if the column order changes, as long as the column names stay the same.
-               final int cursorIndexOfUid = z4.a_2.e(cursor, "uid");
-               final int cursorIndexOfConnectionId = z4.a_2.e(cursor, "connectionId");
-               final int cursorIndexOfNum = z4.a_2.e(cursor, "num");
-               final int cursorIndexOfChannelCountPerGroup = z4.a_2.e(cursor, "channel_count_per_group");
-               final int cursorIndexOfDefaultCategoryIndex = z4.a_2.e(cursor, "default_category_index");
-               final int cursorIndexOfCategoryId = z4.a_2.e(cursor, "category_id");
-               final int cursorIndexOfCategoryName = z4.a_2.e(cursor, "category_name");
-               final int cursorIndexOfName = z4.a_2.e(cursor, "name");
-               final int cursorIndexOfStreamType = z4.a_2.e(cursor, "stream_type");
-               final int cursorIndexOfStreamId = z4.a_2.e(cursor, "stream_id");
-               final int cursorIndexOfStreamIcon = z4.a_2.e(cursor, "stream_icon");
-               final int cursorIndexOfEpgChannelId = z4.a_2.e(cursor, "epg_channel_id");
-               final int cursorIndexOfUserAgent = z4.a_2.e(cursor, "userAgent");
-               final int cursorIndexOfAdded = z4.a_2.e(cursor, "added");
-               final int cursorIndexOfCustomSid = z4.a_2.e(cursor, "custom_sid");
-               final int cursorIndexOfDirectSource = z4.a_2.e(cursor, "direct_source");
-               final int cursorIndexOfTvArchive = z4.a_2.e(cursor, "tv_archive");
-               final int cursorIndexOfTvArchiveId = z4.a_2.e(cursor, "tv_archive_id");
-               final int cursorIndexOfTvArchiveDuration = z4.a_2.e(cursor, "tv_archive_duration");
-               final int cursorIndexOfIsAdult = z4.a_2.e(cursor, "is_adult");
-               final int cursorIndexOfParentalControl = z4.a_2.e(cursor, "parental_control");
-               final int cursorIndexOfFavourite = z4.a_2.e(cursor, "favourite");
-               final int cursorIndexOfSetAsDefault = z4.a_2.e(cursor, "set_as_default");
-               final int cursorIndexOfHidden = z4.a_2.e(cursor, "hidden");
-               final int cursorIndexOfArchive = z4.a_2.e(cursor, "archive");
-               final int cursorIndexOfChannelArchive = z4.a_2.e(cursor, "channel_archive");
-               final int cursorIndexOfLinkM3u8 = z4.a_2.e(cursor, "linkM3u8");
-               final int cursorIndexOfLinkTS = z4.a_2.e(cursor, "linkTS");
+               final int cursorIndexOfUid = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "uid");
+               final int cursorIndexOfConnectionId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "connectionId");
+               final int cursorIndexOfNum = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "num");
+               final int cursorIndexOfChannelCountPerGroup = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "channel_count_per_group");
+               final int cursorIndexOfDefaultCategoryIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "default_category_index");
+               final int cursorIndexOfCategoryId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "category_id");
+               final int cursorIndexOfCategoryName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "category_name");
+               final int cursorIndexOfName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "name");
+               final int cursorIndexOfStreamType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "stream_type");
+               final int cursorIndexOfStreamId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "stream_id");
+               final int cursorIndexOfStreamIcon = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "stream_icon");
+               final int cursorIndexOfEpgChannelId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "epg_channel_id");
+               final int cursorIndexOfUserAgent = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "userAgent");
+               final int cursorIndexOfAdded = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "added");
+               final int cursorIndexOfCustomSid = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "custom_sid");
+               final int cursorIndexOfDirectSource = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "direct_source");
+               final int cursorIndexOfTvArchive = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "tv_archive");
+               final int cursorIndexOfTvArchiveId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "tv_archive_id");
+               final int cursorIndexOfTvArchiveDuration = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "tv_archive_duration");
+               final int cursorIndexOfIsAdult = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "is_adult");
+               final int cursorIndexOfParentalControl = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "parental_control");
+               final int cursorIndexOfFavourite = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "favourite");
+               final int cursorIndexOfSetAsDefault = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "set_as_default");
+               final int cursorIndexOfHidden = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "hidden");
+               final int cursorIndexOfArchive = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "archive");
+               final int cursorIndexOfChannelArchive = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "channel_archive");
+               final int cursorIndexOfLinkM3u8 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "linkM3u8");
+               final int cursorIndexOfLinkTS = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "linkTS");
                // The list is sized from the cursor's row count. With no matching rows the result
                // is an empty list, never null.
                final List<LiveChannelModel> result = new ArrayList<LiveChannelModel>(cursor.getCount());
@@ -230,46 +230,46 @@ public final class LiveChannelDaoImpl implements LiveChannelDao {
     */
    @Override
    public final Object getEpgChannels(long connectionId,
-                                 co.d_2<? super List<LiveChannelModel>> continuation) {
+                                 kotlin.coroutines.Continuation<? super List<LiveChannelModel>> continuation) {
       // The epg_channel_id filter drops three kinds of value: the literal text 'null', the empty
       // string and SQL NULL. A != comparison against NULL is never true in SQL, so NULL rows are
       // left out without an explicit IS NOT NULL.
-      final v4.g2_2 statement = v4.g2_2.d("SELECT * From LiveChannelModel WHERE connectionId = ? AND epg_channel_id != 'null' AND epg_channel_id != ''", 1);
-      statement.G1(1, connectionId);
-      final CancellationSignal cancellationSignal = z4.b_2.a();
-      return v4.j_2.b(this.database, false, cancellationSignal, new Callable<List<LiveChannelModel>>() {
+      final androidx.room.RoomSQLiteQuery statement = androidx.room.RoomSQLiteQuery.acquire("SELECT * From LiveChannelModel WHERE connectionId = ? AND epg_channel_id != 'null' AND epg_channel_id != ''", 1);
+      statement.bindLong(1, connectionId);
+      final CancellationSignal cancellationSignal = androidx.room.util.DBUtil.createCancellationSignal();
+      return androidx.room.CoroutinesRoom.execute(this.database, false, cancellationSignal, new Callable<List<LiveChannelModel>>() {
          @Override
          public List<LiveChannelModel> call() throws Exception {
-            final Cursor cursor = z4.b_2.f(LiveChannelDaoImpl.this.database, statement, false, null);
+            final Cursor cursor = androidx.room.util.DBUtil.query(LiveChannelDaoImpl.this.database, statement, false, null);
             try {
-               final int cursorIndexOfUid = z4.a_2.e(cursor, "uid");
-               final int cursorIndexOfConnectionId = z4.a_2.e(cursor, "connectionId");
-               final int cursorIndexOfNum = z4.a_2.e(cursor, "num");
-               final int cursorIndexOfChannelCountPerGroup = z4.a_2.e(cursor, "channel_count_per_group");
-               final int cursorIndexOfDefaultCategoryIndex = z4.a_2.e(cursor, "default_category_index");
-               final int cursorIndexOfCategoryId = z4.a_2.e(cursor, "category_id");
-               final int cursorIndexOfCategoryName = z4.a_2.e(cursor, "category_name");
-               final int cursorIndexOfName = z4.a_2.e(cursor, "name");
-               final int cursorIndexOfStreamType = z4.a_2.e(cursor, "stream_type");
-               final int cursorIndexOfStreamId = z4.a_2.e(cursor, "stream_id");
-               final int cursorIndexOfStreamIcon = z4.a_2.e(cursor, "stream_icon");
-               final int cursorIndexOfEpgChannelId = z4.a_2.e(cursor, "epg_channel_id");
-               final int cursorIndexOfUserAgent = z4.a_2.e(cursor, "userAgent");
-               final int cursorIndexOfAdded = z4.a_2.e(cursor, "added");
-               final int cursorIndexOfCustomSid = z4.a_2.e(cursor, "custom_sid");
-               final int cursorIndexOfDirectSource = z4.a_2.e(cursor, "direct_source");
-               final int cursorIndexOfTvArchive = z4.a_2.e(cursor, "tv_archive");
-               final int cursorIndexOfTvArchiveId = z4.a_2.e(cursor, "tv_archive_id");
-               final int cursorIndexOfTvArchiveDuration = z4.a_2.e(cursor, "tv_archive_duration");
-               final int cursorIndexOfIsAdult = z4.a_2.e(cursor, "is_adult");
-               final int cursorIndexOfParentalControl = z4.a_2.e(cursor, "parental_control");
-               final int cursorIndexOfFavourite = z4.a_2.e(cursor, "favourite");
-               final int cursorIndexOfSetAsDefault = z4.a_2.e(cursor, "set_as_default");
-               final int cursorIndexOfHidden = z4.a_2.e(cursor, "hidden");
-               final int cursorIndexOfArchive = z4.a_2.e(cursor, "archive");
-               final int cursorIndexOfChannelArchive = z4.a_2.e(cursor, "channel_archive");
-               final int cursorIndexOfLinkM3u8 = z4.a_2.e(cursor, "linkM3u8");
-               final int cursorIndexOfLinkTS = z4.a_2.e(cursor, "linkTS");
+               final int cursorIndexOfUid = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "uid");
+               final int cursorIndexOfConnectionId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "connectionId");
+               final int cursorIndexOfNum = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "num");
+               final int cursorIndexOfChannelCountPerGroup = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "channel_count_per_group");
+               final int cursorIndexOfDefaultCategoryIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "default_category_index");
+               final int cursorIndexOfCategoryId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "category_id");
+               final int cursorIndexOfCategoryName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "category_name");
+               final int cursorIndexOfName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "name");
+               final int cursorIndexOfStreamType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "stream_type");
+               final int cursorIndexOfStreamId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "stream_id");
+               final int cursorIndexOfStreamIcon = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "stream_icon");
+               final int cursorIndexOfEpgChannelId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "epg_channel_id");
+               final int cursorIndexOfUserAgent = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "userAgent");
+               final int cursorIndexOfAdded = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "added");
+               final int cursorIndexOfCustomSid = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "custom_sid");
+               final int cursorIndexOfDirectSource = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "direct_source");
+               final int cursorIndexOfTvArchive = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "tv_archive");
+               final int cursorIndexOfTvArchiveId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "tv_archive_id");
+               final int cursorIndexOfTvArchiveDuration = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "tv_archive_duration");
+               final int cursorIndexOfIsAdult = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "is_adult");
+               final int cursorIndexOfParentalControl = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "parental_control");
+               final int cursorIndexOfFavourite = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "favourite");
+               final int cursorIndexOfSetAsDefault = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "set_as_default");
+               final int cursorIndexOfHidden = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "hidden");
+               final int cursorIndexOfArchive = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "archive");
+               final int cursorIndexOfChannelArchive = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "channel_archive");
+               final int cursorIndexOfLinkM3u8 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "linkM3u8");
+               final int cursorIndexOfLinkTS = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "linkTS");
                final List<LiveChannelModel> result = new ArrayList<LiveChannelModel>(cursor.getCount());
                while (cursor.moveToNext()) {
                   final LiveChannelModel item;
@@ -406,55 +406,55 @@ public final class LiveChannelDaoImpl implements LiveChannelDao {
     */
    @Override
    public final Object countArchiveSearchDesc(long connectionId, String name,
-                                         co.d_2 continuation, boolean hidden) {
+                                         kotlin.coroutines.Continuation continuation, boolean hidden) {
       // COUNT(*) returns exactly one row, so the ORDER BY does not change the count. Slot 1 is
       // connectionId, slot 2 is hidden, slot 3 is name. name is bound exactly as given and no % is
       // added here, so the caller must put in any LIKE wildcards.
-      final v4.g2_2 statement = v4.g2_2.d("SELECT COUNT(*) From LiveChannelModel WHERE connectionId = ? AND hidden = ? AND tv_archive = '1' AND name LIKE ? ORDER BY name DESC", 3);
-      statement.G1(1, connectionId);
+      final androidx.room.RoomSQLiteQuery statement = androidx.room.RoomSQLiteQuery.acquire("SELECT COUNT(*) From LiveChannelModel WHERE connectionId = ? AND hidden = ? AND tv_archive = '1' AND name LIKE ? ORDER BY name DESC", 3);
+      statement.bindLong(1, connectionId);
       // hidden is matched as exactly 1 or 0. Rows are read back with getInt(...) != 0, so a stored
       // value such as 2 reads as true but matches neither hidden = 1 nor hidden = 0.
       int _tmp = hidden ? 1 : 0;
-      statement.G1(2, _tmp);
-      // A null name goes through g2 instead of r1, the same way a null categoryId does elsewhere
+      statement.bindLong(2, _tmp);
+      // A null name goes through bindNull instead of bindString, the same way a null categoryId does elsewhere
       // in this class.
       if (name == null) {
-         statement.g2(3);
+         statement.bindNull(3);
       } else {
-         statement.r1(3, name);
+         statement.bindString(3, name);
       }
-      final CancellationSignal cancellationSignal = z4.b_2.a();
-      return v4.j_2.b(database, false, cancellationSignal, new ChannelCountCallable(this, statement), continuation);
+      final CancellationSignal cancellationSignal = androidx.room.util.DBUtil.createCancellationSignal();
+      return androidx.room.CoroutinesRoom.execute(database, false, cancellationSignal, new ChannelCountCallable(this, statement), continuation);
    }
 
    /**
-    * Runs clearAdapter's statement for one connectionId and returns tn.m2_2.a once it completes.
-    * Unlike the reads in this class, it goes through v4.j_2.c with true.
+    * Runs clearAdapter's statement for one connectionId and returns kotlin.Unit.INSTANCE once it completes.
+    * Unlike the reads in this class, it goes through androidx.room.CoroutinesRoom.execute with true.
     */
    @Override
    public final Object deleteChannelsForConnection(long connectionId,
-                                              co.d_2<? super tn.m2_2> continuation) {
-      return v4.j_2.c(this.database, true, new Callable<tn.m2_2>() {
+                                              kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+      return androidx.room.CoroutinesRoom.execute(this.database, true, new Callable<kotlin.Unit>() {
          @Override
-         public tn.m2_2 call() throws Exception {
+         public kotlin.Unit call() throws Exception {
             // This statement comes from clearAdapter rather than being built per call. Its slot 1
             // is bound to connectionId before each run.
-            final e5.j_2 stmt = LiveChannelDaoImpl.this.clearAdapter.b();
-            stmt.G1(1, connectionId);
-            // d0 must run after database.e() and before database.k(). Moving it outside that pair
-            // would separate it from the Q call that follows it.
-            LiveChannelDaoImpl.this.database.e();
+            final androidx.sqlite.db.SupportSQLiteStatement stmt = LiveChannelDaoImpl.this.clearAdapter.acquire();
+            stmt.bindLong(1, connectionId);
+            // executeUpdateDelete must run after database.beginTransaction() and before database.endTransaction(). Moving it outside that pair
+            // would separate it from the setTransactionSuccessful call that follows it.
+            LiveChannelDaoImpl.this.database.beginTransaction();
             try {
-               stmt.d0();
-               // Q is reached only when d0 returns without throwing. On failure the exception
-               // skips Q and the return, and it still passes through the finally block.
-               LiveChannelDaoImpl.this.database.Q();
-               return tn.m2_2.a;
+               stmt.executeUpdateDelete();
+               // setTransactionSuccessful is reached only when executeUpdateDelete returns without throwing. On failure the exception
+               // skips setTransactionSuccessful and the return, and it still passes through the finally block.
+               LiveChannelDaoImpl.this.database.setTransactionSuccessful();
+               return kotlin.Unit.INSTANCE;
             } finally {
-               // Runs on success and failure alike. database.k() closes the pair opened by e(),
-               // and stmt is always passed back to clearAdapter.h, even when d0 throws.
-               LiveChannelDaoImpl.this.database.k();
-               LiveChannelDaoImpl.this.clearAdapter.h(stmt);
+               // Runs on success and failure alike. database.endTransaction() closes the pair opened by beginTransaction(),
+               // and stmt is always passed back to clearAdapter.release, even when executeUpdateDelete throws.
+               LiveChannelDaoImpl.this.database.endTransaction();
+               LiveChannelDaoImpl.this.clearAdapter.release(stmt);
             }
          }
       }, continuation);
@@ -466,47 +466,47 @@ public final class LiveChannelDaoImpl implements LiveChannelDao {
     */
    @Override
    public final Object getChannelsByParentalControl(long connectionId, boolean isParentalControl,
-                                               co.d_2<? super List<LiveChannelModel>> continuation) {
-      final v4.g2_2 statement = v4.g2_2.d("SELECT * FROM LiveChannelModel WHERE connectionId =? AND parental_control=?", 2);
-      statement.G1(1, connectionId);
+                                               kotlin.coroutines.Continuation<? super List<LiveChannelModel>> continuation) {
+      final androidx.room.RoomSQLiteQuery statement = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM LiveChannelModel WHERE connectionId =? AND parental_control=?", 2);
+      statement.bindLong(1, connectionId);
       // Only stored values of exactly 1 or 0 can match. Other nonzero values still read back as
       // true.
       int _tmp = isParentalControl ? 1 : 0;
-      statement.G1(2, _tmp);
-      final CancellationSignal cancellationSignal = z4.b_2.a();
-      return v4.j_2.b(this.database, false, cancellationSignal, new Callable<List<LiveChannelModel>>() {
+      statement.bindLong(2, _tmp);
+      final CancellationSignal cancellationSignal = androidx.room.util.DBUtil.createCancellationSignal();
+      return androidx.room.CoroutinesRoom.execute(this.database, false, cancellationSignal, new Callable<List<LiveChannelModel>>() {
          @Override
          public List<LiveChannelModel> call() throws Exception {
-            final Cursor cursor = z4.b_2.f(LiveChannelDaoImpl.this.database, statement, false, null);
+            final Cursor cursor = androidx.room.util.DBUtil.query(LiveChannelDaoImpl.this.database, statement, false, null);
             try {
-               final int cursorIndexOfUid = z4.a_2.e(cursor, "uid");
-               final int cursorIndexOfConnectionId = z4.a_2.e(cursor, "connectionId");
-               final int cursorIndexOfNum = z4.a_2.e(cursor, "num");
-               final int cursorIndexOfChannelCountPerGroup = z4.a_2.e(cursor, "channel_count_per_group");
-               final int cursorIndexOfDefaultCategoryIndex = z4.a_2.e(cursor, "default_category_index");
-               final int cursorIndexOfCategoryId = z4.a_2.e(cursor, "category_id");
-               final int cursorIndexOfCategoryName = z4.a_2.e(cursor, "category_name");
-               final int cursorIndexOfName = z4.a_2.e(cursor, "name");
-               final int cursorIndexOfStreamType = z4.a_2.e(cursor, "stream_type");
-               final int cursorIndexOfStreamId = z4.a_2.e(cursor, "stream_id");
-               final int cursorIndexOfStreamIcon = z4.a_2.e(cursor, "stream_icon");
-               final int cursorIndexOfEpgChannelId = z4.a_2.e(cursor, "epg_channel_id");
-               final int cursorIndexOfUserAgent = z4.a_2.e(cursor, "userAgent");
-               final int cursorIndexOfAdded = z4.a_2.e(cursor, "added");
-               final int cursorIndexOfCustomSid = z4.a_2.e(cursor, "custom_sid");
-               final int cursorIndexOfDirectSource = z4.a_2.e(cursor, "direct_source");
-               final int cursorIndexOfTvArchive = z4.a_2.e(cursor, "tv_archive");
-               final int cursorIndexOfTvArchiveId = z4.a_2.e(cursor, "tv_archive_id");
-               final int cursorIndexOfTvArchiveDuration = z4.a_2.e(cursor, "tv_archive_duration");
-               final int cursorIndexOfIsAdult = z4.a_2.e(cursor, "is_adult");
-               final int cursorIndexOfParentalControl = z4.a_2.e(cursor, "parental_control");
-               final int cursorIndexOfFavourite = z4.a_2.e(cursor, "favourite");
-               final int cursorIndexOfSetAsDefault = z4.a_2.e(cursor, "set_as_default");
-               final int cursorIndexOfHidden = z4.a_2.e(cursor, "hidden");
-               final int cursorIndexOfArchive = z4.a_2.e(cursor, "archive");
-               final int cursorIndexOfChannelArchive = z4.a_2.e(cursor, "channel_archive");
-               final int cursorIndexOfLinkM3u8 = z4.a_2.e(cursor, "linkM3u8");
-               final int cursorIndexOfLinkTS = z4.a_2.e(cursor, "linkTS");
+               final int cursorIndexOfUid = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "uid");
+               final int cursorIndexOfConnectionId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "connectionId");
+               final int cursorIndexOfNum = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "num");
+               final int cursorIndexOfChannelCountPerGroup = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "channel_count_per_group");
+               final int cursorIndexOfDefaultCategoryIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "default_category_index");
+               final int cursorIndexOfCategoryId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "category_id");
+               final int cursorIndexOfCategoryName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "category_name");
+               final int cursorIndexOfName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "name");
+               final int cursorIndexOfStreamType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "stream_type");
+               final int cursorIndexOfStreamId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "stream_id");
+               final int cursorIndexOfStreamIcon = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "stream_icon");
+               final int cursorIndexOfEpgChannelId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "epg_channel_id");
+               final int cursorIndexOfUserAgent = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "userAgent");
+               final int cursorIndexOfAdded = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "added");
+               final int cursorIndexOfCustomSid = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "custom_sid");
+               final int cursorIndexOfDirectSource = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "direct_source");
+               final int cursorIndexOfTvArchive = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "tv_archive");
+               final int cursorIndexOfTvArchiveId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "tv_archive_id");
+               final int cursorIndexOfTvArchiveDuration = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "tv_archive_duration");
+               final int cursorIndexOfIsAdult = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "is_adult");
+               final int cursorIndexOfParentalControl = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "parental_control");
+               final int cursorIndexOfFavourite = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "favourite");
+               final int cursorIndexOfSetAsDefault = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "set_as_default");
+               final int cursorIndexOfHidden = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "hidden");
+               final int cursorIndexOfArchive = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "archive");
+               final int cursorIndexOfChannelArchive = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "channel_archive");
+               final int cursorIndexOfLinkM3u8 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "linkM3u8");
+               final int cursorIndexOfLinkTS = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "linkTS");
                final List<LiveChannelModel> result = new ArrayList<LiveChannelModel>(cursor.getCount());
                while (cursor.moveToNext()) {
                   final LiveChannelModel item;
@@ -644,28 +644,28 @@ public final class LiveChannelDaoImpl implements LiveChannelDao {
     */
    @Override
    public final Object searchCategoryByNum(long connectionId, String name,
-                                      String categoryId, co.d_2 continuation,
+                                      String categoryId, kotlin.coroutines.Continuation continuation,
                                       boolean hidden) {
       // The bind order is not the parameter order. The signature takes name before categoryId, but
       // categoryId fills slot 3 and name fills slot 4, following the order of the ? marks in the
       // query. Keep the two in step if either one changes.
-      final v4.g2_2 statement = v4.g2_2.d("SELECT * From LiveChannelModel WHERE connectionId = ? AND hidden = ? AND category_id = ? AND name LIKE ? ORDER BY num", 4);
-      statement.G1(1, connectionId);
+      final androidx.room.RoomSQLiteQuery statement = androidx.room.RoomSQLiteQuery.acquire("SELECT * From LiveChannelModel WHERE connectionId = ? AND hidden = ? AND category_id = ? AND name LIKE ? ORDER BY num", 4);
+      statement.bindLong(1, connectionId);
       int _tmp = hidden ? 1 : 0;
-      statement.G1(2, _tmp);
-      // Same null handling as name below: a null categoryId goes through g2 for slot 3.
+      statement.bindLong(2, _tmp);
+      // Same null handling as name below: a null categoryId goes through bindNull for slot 3.
       if (categoryId == null) {
-         statement.g2(3);
+         statement.bindNull(3);
       } else {
-         statement.r1(3, categoryId);
+         statement.bindString(3, categoryId);
       }
       if (name == null) {
-         statement.g2(4);
+         statement.bindNull(4);
       } else {
-         statement.r1(4, name);
+         statement.bindString(4, name);
       }
-      final CancellationSignal cancellationSignal = z4.b_2.a();
-      return v4.j_2.b(database, false, cancellationSignal, new ArchiveChannelsCallable(this, statement), continuation);
+      final CancellationSignal cancellationSignal = androidx.room.util.DBUtil.createCancellationSignal();
+      return androidx.room.CoroutinesRoom.execute(database, false, cancellationSignal, new ArchiveChannelsCallable(this, statement), continuation);
    }
 
    /**
@@ -673,15 +673,15 @@ public final class LiveChannelDaoImpl implements LiveChannelDao {
     */
    @Override
    public final Object countChannelsForConnection(long connectionId,
-                                             co.d_2<? super Long> continuation) {
-      final v4.g2_2 statement = v4.g2_2.d("SELECT COUNT(*) From LiveChannelModel WHERE connectionId = ?", 1);
-      statement.G1(1, connectionId);
-      final CancellationSignal cancellationSignal = z4.b_2.a();
+                                             kotlin.coroutines.Continuation<? super Long> continuation) {
+      final androidx.room.RoomSQLiteQuery statement = androidx.room.RoomSQLiteQuery.acquire("SELECT COUNT(*) From LiveChannelModel WHERE connectionId = ?", 1);
+      statement.bindLong(1, connectionId);
+      final CancellationSignal cancellationSignal = androidx.room.util.DBUtil.createCancellationSignal();
       // The Long is never null here. An empty cursor gives 0L.
-      return v4.j_2.b(this.database, false, cancellationSignal, new Callable<Long>() {
+      return androidx.room.CoroutinesRoom.execute(this.database, false, cancellationSignal, new Callable<Long>() {
          @Override
          public Long call() throws Exception {
-            final Cursor cursor = z4.b_2.f(LiveChannelDaoImpl.this.database, statement, false, null);
+            final Cursor cursor = androidx.room.util.DBUtil.query(LiveChannelDaoImpl.this.database, statement, false, null);
             try {
                final Long result;
                // COUNT(*) always yields one row, so the 0L branch only covers a cursor that has no

@@ -2,13 +2,15 @@ package app.series;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;
-import co.d_2;
+import kotlin.coroutines.Continuation;
 import com.dorvobex.purplesdk.sdkmodels.entity_models.LiveChannelModel;
-import v4.b2_2;
-import v4.g2_2;
-import v4.j_2;
-import z4.a_2;
-import z4.b_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.CoroutinesRoom;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,7 +22,7 @@ import java.util.concurrent.Callable;
  * LiveChannelModel with the same 28 constructor arguments, in the same order.
  */
 public final class LiveChannelDaoImpl implements LiveChannelDao {
-  public final b2_2 __db;
+  public final RoomDatabase __db;
 
   public final ChannelInsertionAdapter __insertionAdapter;
 
@@ -41,49 +43,49 @@ public final class LiveChannelDaoImpl implements LiveChannelDao {
    * back. An empty table yields an empty list, not null.
    */
   @Override
-  public final Object getAllChannels(final d_2<? super List<LiveChannelModel>> $completion) {
+  public final Object getAllChannels(final Continuation<? super List<LiveChannelModel>> $completion) {
     // No WHERE clause and no ORDER BY, so row order is not guaranteed and can change between
     // calls.
     final String _sql = "SELECT * FROM LiveChannelModel";
-    final g2_2 _statement = g2_2.d(_sql, 0);
-    final CancellationSignal _cancellationSignal = b_2.a();
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     // The statement is built outside the callable and released in its finally block, so each
     // Callable must run at most once.
-    return j_2.b(__db, false, _cancellationSignal, new Callable<List<LiveChannelModel>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<LiveChannelModel>>() {
       @Override
       public List<LiveChannelModel> call() throws Exception {
-        final Cursor _cursor = b_2.f(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // Column indices are looked up by name once, before the loop, so the per-row reads
           // depend on these names, not on the column order of SELECT *.
-          final int _cursorIndexOfUid = a_2.e(_cursor, "uid");
-          final int _cursorIndexOfConnectionId = a_2.e(_cursor, "connectionId");
-          final int _cursorIndexOfNum = a_2.e(_cursor, "num");
-          final int _cursorIndexOfChannelCountPerGroup = a_2.e(_cursor, "channel_count_per_group");
-          final int _cursorIndexOfDefaultCategoryIndex = a_2.e(_cursor, "default_category_index");
-          final int _cursorIndexOfCategoryId = a_2.e(_cursor, "category_id");
-          final int _cursorIndexOfCategoryName = a_2.e(_cursor, "category_name");
-          final int _cursorIndexOfName = a_2.e(_cursor, "name");
-          final int _cursorIndexOfStreamType = a_2.e(_cursor, "stream_type");
-          final int _cursorIndexOfStreamId = a_2.e(_cursor, "stream_id");
-          final int _cursorIndexOfStreamIcon = a_2.e(_cursor, "stream_icon");
-          final int _cursorIndexOfEpgChannelId = a_2.e(_cursor, "epg_channel_id");
-          final int _cursorIndexOfUserAgent = a_2.e(_cursor, "userAgent");
-          final int _cursorIndexOfAdded = a_2.e(_cursor, "added");
-          final int _cursorIndexOfCustomSid = a_2.e(_cursor, "custom_sid");
-          final int _cursorIndexOfDirectSource = a_2.e(_cursor, "direct_source");
-          final int _cursorIndexOfTvArchive = a_2.e(_cursor, "tv_archive");
-          final int _cursorIndexOfTvArchiveId = a_2.e(_cursor, "tv_archive_id");
-          final int _cursorIndexOfTvArchiveDuration = a_2.e(_cursor, "tv_archive_duration");
-          final int _cursorIndexOfIsAdult = a_2.e(_cursor, "is_adult");
-          final int _cursorIndexOfParentalControl = a_2.e(_cursor, "parental_control");
-          final int _cursorIndexOfFavourite = a_2.e(_cursor, "favourite");
-          final int _cursorIndexOfSetAsDefault = a_2.e(_cursor, "set_as_default");
-          final int _cursorIndexOfHidden = a_2.e(_cursor, "hidden");
-          final int _cursorIndexOfArchive = a_2.e(_cursor, "archive");
-          final int _cursorIndexOfChannelArchive = a_2.e(_cursor, "channel_archive");
-          final int _cursorIndexOfLinkM3u8 = a_2.e(_cursor, "linkM3u8");
-          final int _cursorIndexOfLinkTS = a_2.e(_cursor, "linkTS");
+          final int _cursorIndexOfUid = CursorUtil.getColumnIndexOrThrow(_cursor, "uid");
+          final int _cursorIndexOfConnectionId = CursorUtil.getColumnIndexOrThrow(_cursor, "connectionId");
+          final int _cursorIndexOfNum = CursorUtil.getColumnIndexOrThrow(_cursor, "num");
+          final int _cursorIndexOfChannelCountPerGroup = CursorUtil.getColumnIndexOrThrow(_cursor, "channel_count_per_group");
+          final int _cursorIndexOfDefaultCategoryIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "default_category_index");
+          final int _cursorIndexOfCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "category_id");
+          final int _cursorIndexOfCategoryName = CursorUtil.getColumnIndexOrThrow(_cursor, "category_name");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfStreamType = CursorUtil.getColumnIndexOrThrow(_cursor, "stream_type");
+          final int _cursorIndexOfStreamId = CursorUtil.getColumnIndexOrThrow(_cursor, "stream_id");
+          final int _cursorIndexOfStreamIcon = CursorUtil.getColumnIndexOrThrow(_cursor, "stream_icon");
+          final int _cursorIndexOfEpgChannelId = CursorUtil.getColumnIndexOrThrow(_cursor, "epg_channel_id");
+          final int _cursorIndexOfUserAgent = CursorUtil.getColumnIndexOrThrow(_cursor, "userAgent");
+          final int _cursorIndexOfAdded = CursorUtil.getColumnIndexOrThrow(_cursor, "added");
+          final int _cursorIndexOfCustomSid = CursorUtil.getColumnIndexOrThrow(_cursor, "custom_sid");
+          final int _cursorIndexOfDirectSource = CursorUtil.getColumnIndexOrThrow(_cursor, "direct_source");
+          final int _cursorIndexOfTvArchive = CursorUtil.getColumnIndexOrThrow(_cursor, "tv_archive");
+          final int _cursorIndexOfTvArchiveId = CursorUtil.getColumnIndexOrThrow(_cursor, "tv_archive_id");
+          final int _cursorIndexOfTvArchiveDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "tv_archive_duration");
+          final int _cursorIndexOfIsAdult = CursorUtil.getColumnIndexOrThrow(_cursor, "is_adult");
+          final int _cursorIndexOfParentalControl = CursorUtil.getColumnIndexOrThrow(_cursor, "parental_control");
+          final int _cursorIndexOfFavourite = CursorUtil.getColumnIndexOrThrow(_cursor, "favourite");
+          final int _cursorIndexOfSetAsDefault = CursorUtil.getColumnIndexOrThrow(_cursor, "set_as_default");
+          final int _cursorIndexOfHidden = CursorUtil.getColumnIndexOrThrow(_cursor, "hidden");
+          final int _cursorIndexOfArchive = CursorUtil.getColumnIndexOrThrow(_cursor, "archive");
+          final int _cursorIndexOfChannelArchive = CursorUtil.getColumnIndexOrThrow(_cursor, "channel_archive");
+          final int _cursorIndexOfLinkM3u8 = CursorUtil.getColumnIndexOrThrow(_cursor, "linkM3u8");
+          final int _cursorIndexOfLinkTS = CursorUtil.getColumnIndexOrThrow(_cursor, "linkTS");
           // The list is presized to the cursor's row count, so it never grows while rows are
           // added.
           final List<LiveChannelModel> _result = new ArrayList<LiveChannelModel>(_cursor.getCount());
@@ -250,29 +252,29 @@ public final class LiveChannelDaoImpl implements LiveChannelDao {
    */
   @Override
   public final Object searchFilteredNameDesc(final long connectionId, final String query,
-      final d_2 $completion, final boolean hidden) {
+      final Continuation $completion, final boolean hidden) {
     // query is used as a LIKE pattern, so the caller must supply any '%' or '_' wildcards itself.
     // Wildcards typed by a user also act as wildcards. SQLite's LIKE ignores case for ASCII
     // letters, so the three NOT LIKE filters drop names containing those words in any case, e.g.
     // "XXX Sports" or "Adult Swim".
     final String _sql = "SELECT * From LiveChannelModel WHERE connectionId = ? AND hidden = ? AND name LIKE ? AND name NOT LIKE '%xxx%' AND name NOT LIKE '%adult%' AND name NOT LIKE '%porn%' ORDER BY name DESC";
-    final g2_2 _statement = g2_2.d(_sql, 3);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
-    _statement.G1(_argIndex, connectionId);
+    _statement.bindLong(_argIndex, connectionId);
     _argIndex = 2;
     // The boolean is bound as an integer: true binds 1, false binds 0.
     final int _tmp = hidden ? 1 : 0;
-    _statement.G1(_argIndex, _tmp);
+    _statement.bindLong(_argIndex, _tmp);
     _argIndex = 3;
-    // A null query takes its own branch and is never passed to r1. In SQL, name LIKE NULL is never
+    // A null query takes its own branch and is never passed to bindString. In SQL, name LIKE NULL is never
     // true, so a null query returns no rows.
     if (query == null) {
-      _statement.g2(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.r1(_argIndex, query);
+      _statement.bindString(_argIndex, query);
     }
-    final CancellationSignal _cancellationSignal = b_2.a();
-    return j_2.b(__db, false, _cancellationSignal, new SearchChannelsQuery(this, _statement), $completion);
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new SearchChannelsQuery(this, _statement), $completion);
   }
 
   /**
@@ -281,19 +283,19 @@ public final class LiveChannelDaoImpl implements LiveChannelDao {
    */
   @Override
   public final Object countEpgFavourites(final long connectionId,
-      final d_2<? super Long> $completion) {
+      final Continuation<? super Long> $completion) {
     // epg_channel_id != 'null' drops rows holding the literal text "null", and != '' drops empty
     // ids. A row whose epg_channel_id is SQL NULL is also left out, because the comparison yields
     // NULL. Example: for ids "a1", "", "null" and NULL, all marked favourite, the count is 1.
     final String _sql = "SELECT COUNT(*) From LiveChannelModel WHERE connectionId = ? AND favourite = '1' AND epg_channel_id != 'null' AND epg_channel_id != ''";
-    final g2_2 _statement = g2_2.d(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.G1(_argIndex, connectionId);
-    final CancellationSignal _cancellationSignal = b_2.a();
-    return j_2.b(__db, false, _cancellationSignal, new Callable<Long>() {
+    _statement.bindLong(_argIndex, connectionId);
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Long>() {
       @Override
       public Long call() throws Exception {
-        final Cursor _cursor = b_2.f(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final Long _result;
           // COUNT(*) always returns exactly one row, so the 0L branch is only a guard against an
@@ -315,42 +317,42 @@ public final class LiveChannelDaoImpl implements LiveChannelDao {
   }
 
   /**
-   * Runs the prepared update with two string arguments and completes with tn.m2_2.a once it has
+   * Runs the prepared update with two string arguments and completes with Unit.INSTANCE once it has
    * executed. The rows it changes depend on the SQL held by UpdateCategoryNameStatement.
    */
   @Override
   public final Object renameCategory(final String oldName, final String newName,
-      final d_2<? super tn.m2_2> $completion) {
-    return j_2.c(__db, true, new Callable<tn.m2_2>() {
+      final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public tn.m2_2 call() throws Exception {
-        final e5.j_2 _stmt = __updateCategoryNameStatement.b();
+      public Unit call() throws Exception {
+        final SupportSQLiteStatement _stmt = __updateCategoryNameStatement.acquire();
         // oldName is bound to argument 1 and newName to argument 2. This order has to match the
         // placeholders in the statement's SQL, or the two names end up swapped.
         int _argIndex = 1;
         if (oldName == null) {
-          _stmt.g2(_argIndex);
+          _stmt.bindNull(_argIndex);
         } else {
-          _stmt.r1(_argIndex, oldName);
+          _stmt.bindString(_argIndex, oldName);
         }
         _argIndex = 2;
         if (newName == null) {
-          _stmt.g2(_argIndex);
+          _stmt.bindNull(_argIndex);
         } else {
-          _stmt.r1(_argIndex, newName);
+          _stmt.bindString(_argIndex, newName);
         }
-        // tn.m2_2.a is returned only after d0 and Q have both completed. If either throws, the
+        // Unit.INSTANCE is returned only after executeUpdateDelete and setTransactionSuccessful have both completed. If either throws, the
         // exception propagates instead.
-        __db.e();
+        __db.beginTransaction();
         try {
-          _stmt.d0();
-          __db.Q();
-          return tn.m2_2.a;
+          _stmt.executeUpdateDelete();
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
-          // The finally block always calls k and hands the statement back through h, even when
+          // The finally block always calls endTransaction and hands the statement back through release, even when
           // execution fails, so the statement object can be reused by the next call.
-          __db.k();
-          __updateCategoryNameStatement.h(_stmt);
+          __db.endTransaction();
+          __updateCategoryNameStatement.release(_stmt);
         }
       }
     }, $completion);
@@ -362,58 +364,58 @@ public final class LiveChannelDaoImpl implements LiveChannelDao {
    */
   @Override
   public final Object getGroupCountsByName(final long connectionId, final String category,
-      final d_2<? super List<LiveChannelModel>> $completion) {
+      final Continuation<? super List<LiveChannelModel>> $completion) {
     // With GROUP BY, SQLite fills the bare columns of SELECT * from one row of each group. So uid,
     // name and the other per-channel fields in each result come from a single channel, and ORDER
     // BY default_category_index uses that row's value. COUNT(*) is the number of channels sharing
     // the category_name, e.g. 12 rows named "News" give one row with count 12.
     final String _sql = "SELECT *,COUNT(*) as channel_count_per_group From LiveChannelModel WHERE connectionId = ? AND category_name LIKE ? GROUP BY category_name ORDER BY default_category_index";
-    final g2_2 _statement = g2_2.d(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
-    _statement.G1(_argIndex, connectionId);
+    _statement.bindLong(_argIndex, connectionId);
     _argIndex = 2;
     if (category == null) {
-      _statement.g2(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.r1(_argIndex, category);
+      _statement.bindString(_argIndex, category);
     }
-    final CancellationSignal _cancellationSignal = b_2.a();
-    return j_2.b(__db, false, _cancellationSignal, new Callable<List<LiveChannelModel>>() {
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<LiveChannelModel>>() {
       @Override
       public List<LiveChannelModel> call() throws Exception {
-        final Cursor _cursor = b_2.f(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfUid = a_2.e(_cursor, "uid");
-          final int _cursorIndexOfConnectionId = a_2.e(_cursor, "connectionId");
-          final int _cursorIndexOfNum = a_2.e(_cursor, "num");
+          final int _cursorIndexOfUid = CursorUtil.getColumnIndexOrThrow(_cursor, "uid");
+          final int _cursorIndexOfConnectionId = CursorUtil.getColumnIndexOrThrow(_cursor, "connectionId");
+          final int _cursorIndexOfNum = CursorUtil.getColumnIndexOrThrow(_cursor, "num");
           // The alias reuses the name channel_count_per_group, so the cursor carries that name
           // twice: once from SELECT * and once from COUNT(*). Which index is returned decides
           // whether the model gets the stored value or the group count.
-          final int _cursorIndexOfChannelCountPerGroup = a_2.e(_cursor, "channel_count_per_group");
-          final int _cursorIndexOfDefaultCategoryIndex = a_2.e(_cursor, "default_category_index");
-          final int _cursorIndexOfCategoryId = a_2.e(_cursor, "category_id");
-          final int _cursorIndexOfCategoryName = a_2.e(_cursor, "category_name");
-          final int _cursorIndexOfName = a_2.e(_cursor, "name");
-          final int _cursorIndexOfStreamType = a_2.e(_cursor, "stream_type");
-          final int _cursorIndexOfStreamId = a_2.e(_cursor, "stream_id");
-          final int _cursorIndexOfStreamIcon = a_2.e(_cursor, "stream_icon");
-          final int _cursorIndexOfEpgChannelId = a_2.e(_cursor, "epg_channel_id");
-          final int _cursorIndexOfUserAgent = a_2.e(_cursor, "userAgent");
-          final int _cursorIndexOfAdded = a_2.e(_cursor, "added");
-          final int _cursorIndexOfCustomSid = a_2.e(_cursor, "custom_sid");
-          final int _cursorIndexOfDirectSource = a_2.e(_cursor, "direct_source");
-          final int _cursorIndexOfTvArchive = a_2.e(_cursor, "tv_archive");
-          final int _cursorIndexOfTvArchiveId = a_2.e(_cursor, "tv_archive_id");
-          final int _cursorIndexOfTvArchiveDuration = a_2.e(_cursor, "tv_archive_duration");
-          final int _cursorIndexOfIsAdult = a_2.e(_cursor, "is_adult");
-          final int _cursorIndexOfParentalControl = a_2.e(_cursor, "parental_control");
-          final int _cursorIndexOfFavourite = a_2.e(_cursor, "favourite");
-          final int _cursorIndexOfSetAsDefault = a_2.e(_cursor, "set_as_default");
-          final int _cursorIndexOfHidden = a_2.e(_cursor, "hidden");
-          final int _cursorIndexOfArchive = a_2.e(_cursor, "archive");
-          final int _cursorIndexOfChannelArchive = a_2.e(_cursor, "channel_archive");
-          final int _cursorIndexOfLinkM3u8 = a_2.e(_cursor, "linkM3u8");
-          final int _cursorIndexOfLinkTS = a_2.e(_cursor, "linkTS");
+          final int _cursorIndexOfChannelCountPerGroup = CursorUtil.getColumnIndexOrThrow(_cursor, "channel_count_per_group");
+          final int _cursorIndexOfDefaultCategoryIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "default_category_index");
+          final int _cursorIndexOfCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "category_id");
+          final int _cursorIndexOfCategoryName = CursorUtil.getColumnIndexOrThrow(_cursor, "category_name");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfStreamType = CursorUtil.getColumnIndexOrThrow(_cursor, "stream_type");
+          final int _cursorIndexOfStreamId = CursorUtil.getColumnIndexOrThrow(_cursor, "stream_id");
+          final int _cursorIndexOfStreamIcon = CursorUtil.getColumnIndexOrThrow(_cursor, "stream_icon");
+          final int _cursorIndexOfEpgChannelId = CursorUtil.getColumnIndexOrThrow(_cursor, "epg_channel_id");
+          final int _cursorIndexOfUserAgent = CursorUtil.getColumnIndexOrThrow(_cursor, "userAgent");
+          final int _cursorIndexOfAdded = CursorUtil.getColumnIndexOrThrow(_cursor, "added");
+          final int _cursorIndexOfCustomSid = CursorUtil.getColumnIndexOrThrow(_cursor, "custom_sid");
+          final int _cursorIndexOfDirectSource = CursorUtil.getColumnIndexOrThrow(_cursor, "direct_source");
+          final int _cursorIndexOfTvArchive = CursorUtil.getColumnIndexOrThrow(_cursor, "tv_archive");
+          final int _cursorIndexOfTvArchiveId = CursorUtil.getColumnIndexOrThrow(_cursor, "tv_archive_id");
+          final int _cursorIndexOfTvArchiveDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "tv_archive_duration");
+          final int _cursorIndexOfIsAdult = CursorUtil.getColumnIndexOrThrow(_cursor, "is_adult");
+          final int _cursorIndexOfParentalControl = CursorUtil.getColumnIndexOrThrow(_cursor, "parental_control");
+          final int _cursorIndexOfFavourite = CursorUtil.getColumnIndexOrThrow(_cursor, "favourite");
+          final int _cursorIndexOfSetAsDefault = CursorUtil.getColumnIndexOrThrow(_cursor, "set_as_default");
+          final int _cursorIndexOfHidden = CursorUtil.getColumnIndexOrThrow(_cursor, "hidden");
+          final int _cursorIndexOfArchive = CursorUtil.getColumnIndexOrThrow(_cursor, "archive");
+          final int _cursorIndexOfChannelArchive = CursorUtil.getColumnIndexOrThrow(_cursor, "channel_archive");
+          final int _cursorIndexOfLinkM3u8 = CursorUtil.getColumnIndexOrThrow(_cursor, "linkM3u8");
+          final int _cursorIndexOfLinkTS = CursorUtil.getColumnIndexOrThrow(_cursor, "linkTS");
           // Same row-to-model mapping as getAllChannels.
           final List<LiveChannelModel> _result = new ArrayList<LiveChannelModel>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -571,62 +573,62 @@ public final class LiveChannelDaoImpl implements LiveChannelDao {
   @Override
   public final Object getSearchPageFilteredDesc(final long connectionId, final boolean isHidden,
       final String query, final int limit, final int offset,
-      final d_2<? super List<LiveChannelModel>> $completion) {
+      final Continuation<? super List<LiveChannelModel>> $completion) {
     // LIMIT and OFFSET apply after the sort. Example: limit 20 with offset 40 returns rows 41 to
     // 60 of the descending order. An offset past the end gives an empty list.
     final String _sql = "SELECT * From LiveChannelModel WHERE connectionId = ? AND hidden = ? AND name LIKE ? AND name NOT LIKE '%xxx%' AND name NOT LIKE '%adult%' AND name NOT LIKE '%porn%' ORDER BY name DESC LIMIT ? OFFSET ?";
-    final g2_2 _statement = g2_2.d(_sql, 5);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 5);
     int _argIndex = 1;
-    _statement.G1(_argIndex, connectionId);
+    _statement.bindLong(_argIndex, connectionId);
     _argIndex = 2;
     final int _tmp = isHidden ? 1 : 0;
-    _statement.G1(_argIndex, _tmp);
+    _statement.bindLong(_argIndex, _tmp);
     _argIndex = 3;
     if (query == null) {
-      _statement.g2(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.r1(_argIndex, query);
+      _statement.bindString(_argIndex, query);
     }
     // limit and offset are bound as integers with no range check. In SQLite a negative LIMIT means
     // no upper bound.
     _argIndex = 4;
-    _statement.G1(_argIndex, limit);
+    _statement.bindLong(_argIndex, limit);
     _argIndex = 5;
-    _statement.G1(_argIndex, offset);
-    final CancellationSignal _cancellationSignal = b_2.a();
-    return j_2.b(__db, false, _cancellationSignal, new Callable<List<LiveChannelModel>>() {
+    _statement.bindLong(_argIndex, offset);
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<LiveChannelModel>>() {
       @Override
       public List<LiveChannelModel> call() throws Exception {
-        final Cursor _cursor = b_2.f(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfUid = a_2.e(_cursor, "uid");
-          final int _cursorIndexOfConnectionId = a_2.e(_cursor, "connectionId");
-          final int _cursorIndexOfNum = a_2.e(_cursor, "num");
-          final int _cursorIndexOfChannelCountPerGroup = a_2.e(_cursor, "channel_count_per_group");
-          final int _cursorIndexOfDefaultCategoryIndex = a_2.e(_cursor, "default_category_index");
-          final int _cursorIndexOfCategoryId = a_2.e(_cursor, "category_id");
-          final int _cursorIndexOfCategoryName = a_2.e(_cursor, "category_name");
-          final int _cursorIndexOfName = a_2.e(_cursor, "name");
-          final int _cursorIndexOfStreamType = a_2.e(_cursor, "stream_type");
-          final int _cursorIndexOfStreamId = a_2.e(_cursor, "stream_id");
-          final int _cursorIndexOfStreamIcon = a_2.e(_cursor, "stream_icon");
-          final int _cursorIndexOfEpgChannelId = a_2.e(_cursor, "epg_channel_id");
-          final int _cursorIndexOfUserAgent = a_2.e(_cursor, "userAgent");
-          final int _cursorIndexOfAdded = a_2.e(_cursor, "added");
-          final int _cursorIndexOfCustomSid = a_2.e(_cursor, "custom_sid");
-          final int _cursorIndexOfDirectSource = a_2.e(_cursor, "direct_source");
-          final int _cursorIndexOfTvArchive = a_2.e(_cursor, "tv_archive");
-          final int _cursorIndexOfTvArchiveId = a_2.e(_cursor, "tv_archive_id");
-          final int _cursorIndexOfTvArchiveDuration = a_2.e(_cursor, "tv_archive_duration");
-          final int _cursorIndexOfIsAdult = a_2.e(_cursor, "is_adult");
-          final int _cursorIndexOfParentalControl = a_2.e(_cursor, "parental_control");
-          final int _cursorIndexOfFavourite = a_2.e(_cursor, "favourite");
-          final int _cursorIndexOfSetAsDefault = a_2.e(_cursor, "set_as_default");
-          final int _cursorIndexOfHidden = a_2.e(_cursor, "hidden");
-          final int _cursorIndexOfArchive = a_2.e(_cursor, "archive");
-          final int _cursorIndexOfChannelArchive = a_2.e(_cursor, "channel_archive");
-          final int _cursorIndexOfLinkM3u8 = a_2.e(_cursor, "linkM3u8");
-          final int _cursorIndexOfLinkTS = a_2.e(_cursor, "linkTS");
+          final int _cursorIndexOfUid = CursorUtil.getColumnIndexOrThrow(_cursor, "uid");
+          final int _cursorIndexOfConnectionId = CursorUtil.getColumnIndexOrThrow(_cursor, "connectionId");
+          final int _cursorIndexOfNum = CursorUtil.getColumnIndexOrThrow(_cursor, "num");
+          final int _cursorIndexOfChannelCountPerGroup = CursorUtil.getColumnIndexOrThrow(_cursor, "channel_count_per_group");
+          final int _cursorIndexOfDefaultCategoryIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "default_category_index");
+          final int _cursorIndexOfCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "category_id");
+          final int _cursorIndexOfCategoryName = CursorUtil.getColumnIndexOrThrow(_cursor, "category_name");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfStreamType = CursorUtil.getColumnIndexOrThrow(_cursor, "stream_type");
+          final int _cursorIndexOfStreamId = CursorUtil.getColumnIndexOrThrow(_cursor, "stream_id");
+          final int _cursorIndexOfStreamIcon = CursorUtil.getColumnIndexOrThrow(_cursor, "stream_icon");
+          final int _cursorIndexOfEpgChannelId = CursorUtil.getColumnIndexOrThrow(_cursor, "epg_channel_id");
+          final int _cursorIndexOfUserAgent = CursorUtil.getColumnIndexOrThrow(_cursor, "userAgent");
+          final int _cursorIndexOfAdded = CursorUtil.getColumnIndexOrThrow(_cursor, "added");
+          final int _cursorIndexOfCustomSid = CursorUtil.getColumnIndexOrThrow(_cursor, "custom_sid");
+          final int _cursorIndexOfDirectSource = CursorUtil.getColumnIndexOrThrow(_cursor, "direct_source");
+          final int _cursorIndexOfTvArchive = CursorUtil.getColumnIndexOrThrow(_cursor, "tv_archive");
+          final int _cursorIndexOfTvArchiveId = CursorUtil.getColumnIndexOrThrow(_cursor, "tv_archive_id");
+          final int _cursorIndexOfTvArchiveDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "tv_archive_duration");
+          final int _cursorIndexOfIsAdult = CursorUtil.getColumnIndexOrThrow(_cursor, "is_adult");
+          final int _cursorIndexOfParentalControl = CursorUtil.getColumnIndexOrThrow(_cursor, "parental_control");
+          final int _cursorIndexOfFavourite = CursorUtil.getColumnIndexOrThrow(_cursor, "favourite");
+          final int _cursorIndexOfSetAsDefault = CursorUtil.getColumnIndexOrThrow(_cursor, "set_as_default");
+          final int _cursorIndexOfHidden = CursorUtil.getColumnIndexOrThrow(_cursor, "hidden");
+          final int _cursorIndexOfArchive = CursorUtil.getColumnIndexOrThrow(_cursor, "archive");
+          final int _cursorIndexOfChannelArchive = CursorUtil.getColumnIndexOrThrow(_cursor, "channel_archive");
+          final int _cursorIndexOfLinkM3u8 = CursorUtil.getColumnIndexOrThrow(_cursor, "linkM3u8");
+          final int _cursorIndexOfLinkTS = CursorUtil.getColumnIndexOrThrow(_cursor, "linkTS");
           // Same row-to-model mapping as getAllChannels.
           final List<LiveChannelModel> _result = new ArrayList<LiveChannelModel>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -783,26 +785,26 @@ public final class LiveChannelDaoImpl implements LiveChannelDao {
    */
   @Override
   public final Object getArchiveGroupCountsByAdded(final long connectionId, final String category,
-      final d_2 $completion, final boolean hidden) {
+      final Continuation $completion, final boolean hidden) {
     // Because grouping is by category_id while the filter is on category_name, two ids sharing one
     // name give two rows, and one id whose rows carry different names gives one row. tv_archive =
     // '1' matches only that exact value, so values such as "true" or "01" are left out. Ordering
     // uses the added value of each group's chosen row. If added is stored as text, the order is
     // lexicographic, e.g. "10" sorts before "9".
     final String _sql = "SELECT *,COUNT(*) as channel_count_per_group From LiveChannelModel WHERE connectionId = ? AND hidden = ? AND tv_archive = '1' AND category_name LIKE ? GROUP BY category_id ORDER BY added";
-    final g2_2 _statement = g2_2.d(_sql, 3);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
-    _statement.G1(_argIndex, connectionId);
+    _statement.bindLong(_argIndex, connectionId);
     _argIndex = 2;
     final int _tmp = hidden ? 1 : 0;
-    _statement.G1(_argIndex, _tmp);
+    _statement.bindLong(_argIndex, _tmp);
     _argIndex = 3;
     if (category == null) {
-      _statement.g2(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.r1(_argIndex, category);
+      _statement.bindString(_argIndex, category);
     }
-    final CancellationSignal _cancellationSignal = b_2.a();
-    return j_2.b(__db, false, _cancellationSignal, new CategoryArchiveQuery(this, _statement), $completion);
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new CategoryArchiveQuery(this, _statement), $completion);
   }
 }

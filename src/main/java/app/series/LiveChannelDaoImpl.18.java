@@ -16,7 +16,7 @@ import java.util.concurrent.Callable;
  * the batch insert and a statement bound to one connection.
  */
 public final class LiveChannelDaoImpl implements LiveChannelDao {
-    public final v4.b2_2 database;
+    public final androidx.room.RoomDatabase database;
 
     public final LiveChannelInsertionAdapter insertionAdapter;
 
@@ -39,45 +39,45 @@ public final class LiveChannelDaoImpl implements LiveChannelDao {
      * per row. There is no ORDER BY, so row order is not fixed.
      */
     @Override
-    public final Object getFavouritesByParental(final long connectionId, final boolean parentalControl, final co.d_2<? super List<LiveChannelModel>> continuation) {
-        final v4.g2_2 query = v4.g2_2.d("SELECT * FROM LiveChannelModel WHERE connectionId =? AND favourite = '1' AND parental_control=?", 2);
-        query.G1(1, connectionId);
+    public final Object getFavouritesByParental(final long connectionId, final boolean parentalControl, final kotlin.coroutines.Continuation<? super List<LiveChannelModel>> continuation) {
+        final androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM LiveChannelModel WHERE connectionId =? AND favourite = '1' AND parental_control=?", 2);
+        query.bindLong(1, connectionId);
         // The flag is bound as 1 or 0 to match the integer form of parental_control in the table.
-        query.G1(2, parentalControl ? 1 : 0);
-        final CancellationSignal cancellationSignal = z4.b_2.a();
-        return v4.j_2.b(database, false, cancellationSignal, new Callable<List<LiveChannelModel>>() {
+        query.bindLong(2, parentalControl ? 1 : 0);
+        final CancellationSignal cancellationSignal = androidx.room.util.DBUtil.createCancellationSignal();
+        return androidx.room.CoroutinesRoom.execute(database, false, cancellationSignal, new Callable<List<LiveChannelModel>>() {
             @Override
             public List<LiveChannelModel> call() throws Exception {
-                final Cursor cursor = z4.b_2.f(database, query, false, null);
+                final Cursor cursor = androidx.room.util.DBUtil.query(database, query, false, null);
                 try {
-                    final int uidColumn = z4.a_2.e(cursor, "uid");
-                    final int connectionIdColumn = z4.a_2.e(cursor, "connectionId");
-                    final int numColumn = z4.a_2.e(cursor, "num");
-                    final int channelCountColumn = z4.a_2.e(cursor, "channel_count_per_group");
-                    final int defaultCategoryIndexColumn = z4.a_2.e(cursor, "default_category_index");
-                    final int categoryIdColumn = z4.a_2.e(cursor, "category_id");
-                    final int categoryNameColumn = z4.a_2.e(cursor, "category_name");
-                    final int nameColumn = z4.a_2.e(cursor, "name");
-                    final int streamTypeColumn = z4.a_2.e(cursor, "stream_type");
-                    final int streamIdColumn = z4.a_2.e(cursor, "stream_id");
-                    final int streamIconColumn = z4.a_2.e(cursor, "stream_icon");
-                    final int epgChannelIdColumn = z4.a_2.e(cursor, "epg_channel_id");
-                    final int userAgentColumn = z4.a_2.e(cursor, "userAgent");
-                    final int addedColumn = z4.a_2.e(cursor, "added");
-                    final int customSidColumn = z4.a_2.e(cursor, "custom_sid");
-                    final int directSourceColumn = z4.a_2.e(cursor, "direct_source");
-                    final int tvArchiveColumn = z4.a_2.e(cursor, "tv_archive");
-                    final int tvArchiveIdColumn = z4.a_2.e(cursor, "tv_archive_id");
-                    final int tvArchiveDurationColumn = z4.a_2.e(cursor, "tv_archive_duration");
-                    final int isAdultColumn = z4.a_2.e(cursor, "is_adult");
-                    final int parentalControlColumn = z4.a_2.e(cursor, "parental_control");
-                    final int favouriteColumn = z4.a_2.e(cursor, "favourite");
-                    final int setAsDefaultColumn = z4.a_2.e(cursor, "set_as_default");
-                    final int hiddenColumn = z4.a_2.e(cursor, "hidden");
-                    final int archiveColumn = z4.a_2.e(cursor, "archive");
-                    final int channelArchiveColumn = z4.a_2.e(cursor, "channel_archive");
-                    final int linkM3u8Column = z4.a_2.e(cursor, "linkM3u8");
-                    final int linkTsColumn = z4.a_2.e(cursor, "linkTS");
+                    final int uidColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "uid");
+                    final int connectionIdColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "connectionId");
+                    final int numColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "num");
+                    final int channelCountColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "channel_count_per_group");
+                    final int defaultCategoryIndexColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "default_category_index");
+                    final int categoryIdColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "category_id");
+                    final int categoryNameColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "category_name");
+                    final int nameColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                    final int streamTypeColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "stream_type");
+                    final int streamIdColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "stream_id");
+                    final int streamIconColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "stream_icon");
+                    final int epgChannelIdColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "epg_channel_id");
+                    final int userAgentColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "userAgent");
+                    final int addedColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "added");
+                    final int customSidColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "custom_sid");
+                    final int directSourceColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "direct_source");
+                    final int tvArchiveColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "tv_archive");
+                    final int tvArchiveIdColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "tv_archive_id");
+                    final int tvArchiveDurationColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "tv_archive_duration");
+                    final int isAdultColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "is_adult");
+                    final int parentalControlColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "parental_control");
+                    final int favouriteColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "favourite");
+                    final int setAsDefaultColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "set_as_default");
+                    final int hiddenColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "hidden");
+                    final int archiveColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "archive");
+                    final int channelArchiveColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "channel_archive");
+                    final int linkM3u8Column = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "linkM3u8");
+                    final int linkTsColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "linkTS");
                     // Sized from the row count. A query with no matches returns an empty list,
                     // never null.
                     final List<LiveChannelModel> list = new ArrayList<>(cursor.getCount());
@@ -127,45 +127,45 @@ public final class LiveChannelDaoImpl implements LiveChannelDao {
     }
 
     @Override
-    public final Object getFavouriteArchiveWithEpg(final long connectionId, final co.d_2<? super List<LiveChannelWithEpgModel>> continuation) {
+    public final Object getFavouriteArchiveWithEpg(final long connectionId, final kotlin.coroutines.Continuation<? super List<LiveChannelWithEpgModel>> continuation) {
         // Only rows with tv_archive and favourite both '1' for this connection are returned. Each
         // row gives one result, paired with the EPG list for its epg_channel_id.
-        final v4.g2_2 query = v4.g2_2.d("SELECT * FROM LiveChannelModel WHERE connectionId =? AND tv_archive = '1' AND favourite='1'", 1);
-        query.G1(1, connectionId);
-        final CancellationSignal cancellationSignal = z4.b_2.a();
-        return v4.j_2.b(database, false, cancellationSignal, new Callable<List<LiveChannelWithEpgModel>>() {
+        final androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM LiveChannelModel WHERE connectionId =? AND tv_archive = '1' AND favourite='1'", 1);
+        query.bindLong(1, connectionId);
+        final CancellationSignal cancellationSignal = androidx.room.util.DBUtil.createCancellationSignal();
+        return androidx.room.CoroutinesRoom.execute(database, false, cancellationSignal, new Callable<List<LiveChannelWithEpgModel>>() {
             @Override
             public List<LiveChannelWithEpgModel> call() throws Exception {
-                final Cursor cursor = z4.b_2.f(database, query, true, null);
+                final Cursor cursor = androidx.room.util.DBUtil.query(database, query, true, null);
                 try {
-                    final int uidColumn = z4.a_2.e(cursor, "uid");
-                    final int connectionIdColumn = z4.a_2.e(cursor, "connectionId");
-                    final int numColumn = z4.a_2.e(cursor, "num");
-                    final int channelCountColumn = z4.a_2.e(cursor, "channel_count_per_group");
-                    final int defaultCategoryIndexColumn = z4.a_2.e(cursor, "default_category_index");
-                    final int categoryIdColumn = z4.a_2.e(cursor, "category_id");
-                    final int categoryNameColumn = z4.a_2.e(cursor, "category_name");
-                    final int nameColumn = z4.a_2.e(cursor, "name");
-                    final int streamTypeColumn = z4.a_2.e(cursor, "stream_type");
-                    final int streamIdColumn = z4.a_2.e(cursor, "stream_id");
-                    final int streamIconColumn = z4.a_2.e(cursor, "stream_icon");
-                    final int epgChannelIdColumn = z4.a_2.e(cursor, "epg_channel_id");
-                    final int userAgentColumn = z4.a_2.e(cursor, "userAgent");
-                    final int addedColumn = z4.a_2.e(cursor, "added");
-                    final int customSidColumn = z4.a_2.e(cursor, "custom_sid");
-                    final int directSourceColumn = z4.a_2.e(cursor, "direct_source");
-                    final int tvArchiveColumn = z4.a_2.e(cursor, "tv_archive");
-                    final int tvArchiveIdColumn = z4.a_2.e(cursor, "tv_archive_id");
-                    final int tvArchiveDurationColumn = z4.a_2.e(cursor, "tv_archive_duration");
-                    final int isAdultColumn = z4.a_2.e(cursor, "is_adult");
-                    final int parentalControlColumn = z4.a_2.e(cursor, "parental_control");
-                    final int favouriteColumn = z4.a_2.e(cursor, "favourite");
-                    final int setAsDefaultColumn = z4.a_2.e(cursor, "set_as_default");
-                    final int hiddenColumn = z4.a_2.e(cursor, "hidden");
-                    final int archiveColumn = z4.a_2.e(cursor, "archive");
-                    final int channelArchiveColumn = z4.a_2.e(cursor, "channel_archive");
-                    final int linkM3u8Column = z4.a_2.e(cursor, "linkM3u8");
-                    final int linkTsColumn = z4.a_2.e(cursor, "linkTS");
+                    final int uidColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "uid");
+                    final int connectionIdColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "connectionId");
+                    final int numColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "num");
+                    final int channelCountColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "channel_count_per_group");
+                    final int defaultCategoryIndexColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "default_category_index");
+                    final int categoryIdColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "category_id");
+                    final int categoryNameColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "category_name");
+                    final int nameColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                    final int streamTypeColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "stream_type");
+                    final int streamIdColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "stream_id");
+                    final int streamIconColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "stream_icon");
+                    final int epgChannelIdColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "epg_channel_id");
+                    final int userAgentColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "userAgent");
+                    final int addedColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "added");
+                    final int customSidColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "custom_sid");
+                    final int directSourceColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "direct_source");
+                    final int tvArchiveColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "tv_archive");
+                    final int tvArchiveIdColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "tv_archive_id");
+                    final int tvArchiveDurationColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "tv_archive_duration");
+                    final int isAdultColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "is_adult");
+                    final int parentalControlColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "parental_control");
+                    final int favouriteColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "favourite");
+                    final int setAsDefaultColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "set_as_default");
+                    final int hiddenColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "hidden");
+                    final int archiveColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "archive");
+                    final int channelArchiveColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "channel_archive");
+                    final int linkM3u8Column = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "linkM3u8");
+                    final int linkTsColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "linkTS");
                     // Gather the EPG channel ids first so their programmes are loaded in one pass.
                     final ArrayMap<String, ArrayList<EPGModel>> epgByChannel = new ArrayMap<>();
                     while (cursor.moveToNext()) {
@@ -257,14 +257,14 @@ public final class LiveChannelDaoImpl implements LiveChannelDao {
      * list for the same connection.
      */
     @Override
-    public final Object countFavouriteArchive(final long connectionId, final co.d_2<? super Long> continuation) {
-        final v4.g2_2 query = v4.g2_2.d("SELECT COUNT(*) From LiveChannelModel WHERE connectionId = ? AND tv_archive = '1' AND favourite = '1'", 1);
-        query.G1(1, connectionId);
-        final CancellationSignal cancellationSignal = z4.b_2.a();
-        return v4.j_2.b(database, false, cancellationSignal, new Callable<Long>() {
+    public final Object countFavouriteArchive(final long connectionId, final kotlin.coroutines.Continuation<? super Long> continuation) {
+        final androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT COUNT(*) From LiveChannelModel WHERE connectionId = ? AND tv_archive = '1' AND favourite = '1'", 1);
+        query.bindLong(1, connectionId);
+        final CancellationSignal cancellationSignal = androidx.room.util.DBUtil.createCancellationSignal();
+        return androidx.room.CoroutinesRoom.execute(database, false, cancellationSignal, new Callable<Long>() {
             @Override
             public Long call() throws Exception {
-                final Cursor cursor = z4.b_2.f(database, query, false, null);
+                final Cursor cursor = androidx.room.util.DBUtil.query(database, query, false, null);
                 try {
                     // COUNT(*) returns one row even when nothing matches, so the 0 fallback only
                     // covers a cursor with no rows at all.
@@ -278,48 +278,48 @@ public final class LiveChannelDaoImpl implements LiveChannelDao {
     }
 
     @Override
-    public final Object getRadioGroupCounts(final boolean parentalControl, final co.d_2<? super List<LiveChannelModel>> continuation) {
+    public final Object getRadioGroupCounts(final boolean parentalControl, final kotlin.coroutines.Continuation<? super List<LiveChannelModel>> continuation) {
         // With GROUP BY and SELECT *, SQLite fills the non-aggregated columns of each group from
         // one of its rows, so only category_id and the count are fixed per group. The != 'null'
         // test drops rows whose category_id is the text 'null'. Rows where it is SQL NULL drop out
         // too, since comparing NULL gives NULL. No connectionId is bound, so groups span all
         // connections. Example: three radio rows in category "5" give one row whose COUNT(*) is 3.
-        final v4.g2_2 query = v4.g2_2.d("SELECT *,COUNT(*) as channel_count_per_group FROM LiveChannelModel WHERE   category_id != 'null' AND stream_type = 'radio_streams' AND parental_control=? GROUP BY category_id ORDER BY default_category_index", 1);
-        query.G1(1, parentalControl ? 1 : 0);
-        final CancellationSignal cancellationSignal = z4.b_2.a();
-        return v4.j_2.b(database, false, cancellationSignal, new Callable<List<LiveChannelModel>>() {
+        final androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT *,COUNT(*) as channel_count_per_group FROM LiveChannelModel WHERE   category_id != 'null' AND stream_type = 'radio_streams' AND parental_control=? GROUP BY category_id ORDER BY default_category_index", 1);
+        query.bindLong(1, parentalControl ? 1 : 0);
+        final CancellationSignal cancellationSignal = androidx.room.util.DBUtil.createCancellationSignal();
+        return androidx.room.CoroutinesRoom.execute(database, false, cancellationSignal, new Callable<List<LiveChannelModel>>() {
             @Override
             public List<LiveChannelModel> call() throws Exception {
-                final Cursor cursor = z4.b_2.f(database, query, false, null);
+                final Cursor cursor = androidx.room.util.DBUtil.query(database, query, false, null);
                 try {
-                    final int uidColumn = z4.a_2.e(cursor, "uid");
-                    final int connectionIdColumn = z4.a_2.e(cursor, "connectionId");
-                    final int numColumn = z4.a_2.e(cursor, "num");
-                    final int channelCountColumn = z4.a_2.e(cursor, "channel_count_per_group");
-                    final int defaultCategoryIndexColumn = z4.a_2.e(cursor, "default_category_index");
-                    final int categoryIdColumn = z4.a_2.e(cursor, "category_id");
-                    final int categoryNameColumn = z4.a_2.e(cursor, "category_name");
-                    final int nameColumn = z4.a_2.e(cursor, "name");
-                    final int streamTypeColumn = z4.a_2.e(cursor, "stream_type");
-                    final int streamIdColumn = z4.a_2.e(cursor, "stream_id");
-                    final int streamIconColumn = z4.a_2.e(cursor, "stream_icon");
-                    final int epgChannelIdColumn = z4.a_2.e(cursor, "epg_channel_id");
-                    final int userAgentColumn = z4.a_2.e(cursor, "userAgent");
-                    final int addedColumn = z4.a_2.e(cursor, "added");
-                    final int customSidColumn = z4.a_2.e(cursor, "custom_sid");
-                    final int directSourceColumn = z4.a_2.e(cursor, "direct_source");
-                    final int tvArchiveColumn = z4.a_2.e(cursor, "tv_archive");
-                    final int tvArchiveIdColumn = z4.a_2.e(cursor, "tv_archive_id");
-                    final int tvArchiveDurationColumn = z4.a_2.e(cursor, "tv_archive_duration");
-                    final int isAdultColumn = z4.a_2.e(cursor, "is_adult");
-                    final int parentalControlColumn = z4.a_2.e(cursor, "parental_control");
-                    final int favouriteColumn = z4.a_2.e(cursor, "favourite");
-                    final int setAsDefaultColumn = z4.a_2.e(cursor, "set_as_default");
-                    final int hiddenColumn = z4.a_2.e(cursor, "hidden");
-                    final int archiveColumn = z4.a_2.e(cursor, "archive");
-                    final int channelArchiveColumn = z4.a_2.e(cursor, "channel_archive");
-                    final int linkM3u8Column = z4.a_2.e(cursor, "linkM3u8");
-                    final int linkTsColumn = z4.a_2.e(cursor, "linkTS");
+                    final int uidColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "uid");
+                    final int connectionIdColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "connectionId");
+                    final int numColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "num");
+                    final int channelCountColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "channel_count_per_group");
+                    final int defaultCategoryIndexColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "default_category_index");
+                    final int categoryIdColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "category_id");
+                    final int categoryNameColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "category_name");
+                    final int nameColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                    final int streamTypeColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "stream_type");
+                    final int streamIdColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "stream_id");
+                    final int streamIconColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "stream_icon");
+                    final int epgChannelIdColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "epg_channel_id");
+                    final int userAgentColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "userAgent");
+                    final int addedColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "added");
+                    final int customSidColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "custom_sid");
+                    final int directSourceColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "direct_source");
+                    final int tvArchiveColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "tv_archive");
+                    final int tvArchiveIdColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "tv_archive_id");
+                    final int tvArchiveDurationColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "tv_archive_duration");
+                    final int isAdultColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "is_adult");
+                    final int parentalControlColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "parental_control");
+                    final int favouriteColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "favourite");
+                    final int setAsDefaultColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "set_as_default");
+                    final int hiddenColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "hidden");
+                    final int archiveColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "archive");
+                    final int channelArchiveColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "channel_archive");
+                    final int linkM3u8Column = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "linkM3u8");
+                    final int linkTsColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "linkTS");
                     final List<LiveChannelModel> list = new ArrayList<>(cursor.getCount());
                     while (cursor.moveToNext()) {
                         final long uid = cursor.getLong(uidColumn);
@@ -362,20 +362,20 @@ public final class LiveChannelDaoImpl implements LiveChannelDao {
     }
 
     @Override
-    public final Object insertChannelBatch(final List<LiveChannelModel> list, final co.d_2<? super tn.m2_2> continuation) {
-        return v4.j_2.c(database, true, new Callable<tn.m2_2>() {
+    public final Object insertChannelBatch(final List<LiveChannelModel> list, final kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return androidx.room.CoroutinesRoom.execute(database, true, new Callable<kotlin.Unit>() {
             @Override
-            public tn.m2_2 call() throws Exception {
-                // The insert sits between e() and Q(), so Q() is reached only when every item of
+            public kotlin.Unit call() throws Exception {
+                // The insert sits between beginTransaction() and setTransactionSuccessful(), so setTransactionSuccessful() is reached only when every item of
                 // the batch has been inserted without throwing.
-                database.e();
+                database.beginTransaction();
                 try {
-                    insertionAdapter.j(list);
-                    database.Q();
-                    database.k();
-                    return tn.m2_2.a;
+                    insertionAdapter.insert(list);
+                    database.setTransactionSuccessful();
+                    database.endTransaction();
+                    return kotlin.Unit.INSTANCE;
                 } catch (final Throwable throwable) {
-                    database.k();
+                    database.endTransaction();
                     throw throwable;
                 }
             }
@@ -387,44 +387,44 @@ public final class LiveChannelDaoImpl implements LiveChannelDao {
      * pass it last.
      */
     @Override
-    public final Object countVisibleArchiveSearchDesc(final long connectionId, final String namePattern, final co.d_2 continuation, final boolean hidden) {
+    public final Object countVisibleArchiveSearchDesc(final long connectionId, final String namePattern, final kotlin.coroutines.Continuation continuation, final boolean hidden) {
         // The count comes back as a single row, so ORDER BY does not change the result.
-        final v4.g2_2 query = v4.g2_2.d("SELECT COUNT(*) From LiveChannelModel WHERE connectionId = ? AND hidden = ? AND tv_archive = '1' AND name LIKE ? ORDER BY name DESC", 3);
-        query.G1(1, connectionId);
-        query.G1(2, hidden ? 1 : 0);
+        final androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT COUNT(*) From LiveChannelModel WHERE connectionId = ? AND hidden = ? AND tv_archive = '1' AND name LIKE ? ORDER BY name DESC", 3);
+        query.bindLong(1, connectionId);
+        query.bindLong(2, hidden ? 1 : 0);
         // A null pattern binds SQL NULL. name LIKE NULL is never true, so the count is then 0.
         if (namePattern == null) {
-            query.g2(3);
+            query.bindNull(3);
         } else {
-            query.r1(3, namePattern);
+            query.bindString(3, namePattern);
         }
         // The bound query is handed to CountHiddenChannelsCallable, which runs it. It is not
         // released in this method.
-        return v4.j_2.b(this.database, false, z4.b_2.a(), new CountHiddenChannelsCallable(this, query), continuation);
+        return androidx.room.CoroutinesRoom.execute(this.database, false, androidx.room.util.DBUtil.createCancellationSignal(), new CountHiddenChannelsCallable(this, query), continuation);
     }
 
     @Override
-    public final Object clearDefaultChannel(final long connectionId, final co.d_2<? super tn.m2_2> continuation) {
-        return v4.j_2.c(this.database, true, new Callable<tn.m2_2>() {
+    public final Object clearDefaultChannel(final long connectionId, final kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return androidx.room.CoroutinesRoom.execute(this.database, true, new Callable<kotlin.Unit>() {
             @Override
-            public tn.m2_2 call() throws Exception {
+            public kotlin.Unit call() throws Exception {
                 // The shared statement is acquired per call and handed back afterwards.
-                final e5.j_2 statement = LiveChannelDaoImpl.this.clearStatement.b();
-                statement.G1(1, connectionId);
-                LiveChannelDaoImpl.this.database.e();
+                final androidx.sqlite.db.SupportSQLiteStatement statement = LiveChannelDaoImpl.this.clearStatement.acquire();
+                statement.bindLong(1, connectionId);
+                LiveChannelDaoImpl.this.database.beginTransaction();
                 try {
-                    // d0() runs between e() and Q(), so Q() is only reached when it returns
+                    // executeUpdateDelete() runs between beginTransaction() and setTransactionSuccessful(), so setTransactionSuccessful() is only reached when it returns
                     // normally.
-                    statement.d0();
-                    LiveChannelDaoImpl.this.database.Q();
-                    LiveChannelDaoImpl.this.database.k();
-                    // The statement goes back through h() after k() here, and the catch does the
-                    // same, so it is returned whichever way d0() ends.
-                    LiveChannelDaoImpl.this.clearStatement.h(statement);
-                    return tn.m2_2.a;
+                    statement.executeUpdateDelete();
+                    LiveChannelDaoImpl.this.database.setTransactionSuccessful();
+                    LiveChannelDaoImpl.this.database.endTransaction();
+                    // The statement goes back through release() after endTransaction() here, and the catch does the
+                    // same, so it is returned whichever way executeUpdateDelete() ends.
+                    LiveChannelDaoImpl.this.clearStatement.release(statement);
+                    return kotlin.Unit.INSTANCE;
                 } catch (final Throwable throwable) {
-                    LiveChannelDaoImpl.this.database.k();
-                    LiveChannelDaoImpl.this.clearStatement.h(statement);
+                    LiveChannelDaoImpl.this.database.endTransaction();
+                    LiveChannelDaoImpl.this.clearStatement.release(statement);
                     throw throwable;
                 }
             }

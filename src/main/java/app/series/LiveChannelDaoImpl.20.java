@@ -6,12 +6,12 @@ import androidx.collection.ArrayMap;
 import com.dorvobex.purplesdk.sdkmodels.entity_models.EPGModel;
 import com.dorvobex.purplesdk.sdkmodels.entity_models.LiveChannelModel;
 import com.dorvobex.purplesdk.sdkmodels.entity_models.LiveChannelWithEpgModel;
-import co.Continuation;
-import v4.CoroutinesRoom;
-import v4.RoomDatabase;
-import v4.RoomSQLiteQuery;
-import z4.CursorUtil;
-import z4.DBUtil;
+import kotlin.coroutines.Continuation;
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -13,7 +13,7 @@ import java.util.concurrent.Callable;
  * This matches the row mapping, which turns any non-zero integer into true.
  */
 public final class LiveChannelDaoImpl implements LiveChannelDao {
-    public final v4.b2_2 database;
+    public final androidx.room.RoomDatabase database;
     public final LiveChannelInsertionAdapter insertionAdapter;
     public final LiveChannelDeletionAdapter deletionAdapter;
     public final LiveChannelUpdateAdapter updateAdapter;
@@ -24,89 +24,89 @@ public final class LiveChannelDaoImpl implements LiveChannelDao {
     public final ChannelUpdateStatement channelStatement;
 
     @Override
-    public final Object countArchiveFilteredByAdded(long connectionId, String query, co.d_2 continuation, boolean hidden) {
+    public final Object countArchiveFilteredByAdded(long connectionId, String query, kotlin.coroutines.Continuation continuation, boolean hidden) {
         // The name filters use LIKE, which is case-insensitive for ASCII in SQLite, so 'XXX' or
         // 'Adult' inside a name also excludes the channel. ORDER BY has no effect on a single
         // COUNT row.
-        final v4.g2_2 roomSQLiteQuery = v4.g2_2.d("SELECT COUNT(*) From LiveChannelModel WHERE connectionId = ? AND hidden = ? AND tv_archive = '1' AND name LIKE ? AND name NOT LIKE '%xxx%' AND name NOT LIKE '%adult%' AND name NOT LIKE '%porn%' ORDER BY added", 3);
-        roomSQLiteQuery.G1(1, connectionId);
+        final androidx.room.RoomSQLiteQuery roomSQLiteQuery = androidx.room.RoomSQLiteQuery.acquire("SELECT COUNT(*) From LiveChannelModel WHERE connectionId = ? AND hidden = ? AND tv_archive = '1' AND name LIKE ? AND name NOT LIKE '%xxx%' AND name NOT LIKE '%adult%' AND name NOT LIKE '%porn%' ORDER BY added", 3);
+        roomSQLiteQuery.bindLong(1, connectionId);
         // The boolean is bound as 1 or 0 to match how hidden is stored and read back.
-        roomSQLiteQuery.G1(2, hidden ? 1L : 0L);
+        roomSQLiteQuery.bindLong(2, hidden ? 1L : 0L);
         if (query == null) {
-            roomSQLiteQuery.g2(3);
+            roomSQLiteQuery.bindNull(3);
         } else {
-            roomSQLiteQuery.r1(3, query);
+            roomSQLiteQuery.bindString(3, query);
         }
         // A fresh cancellation signal is made per call, so cancelling one query does not affect
         // another.
-        final CancellationSignal cancellationSignal = z4.b_2.a();
-        return v4.j_2.b(this.database, false, cancellationSignal, new FirstLongQuery(this, roomSQLiteQuery), continuation);
+        final CancellationSignal cancellationSignal = androidx.room.util.DBUtil.createCancellationSignal();
+        return androidx.room.CoroutinesRoom.execute(this.database, false, cancellationSignal, new FirstLongQuery(this, roomSQLiteQuery), continuation);
     }
 
     @Override
-    public final Object searchArchiveCategoryByNum(long connectionId, String query, String categoryId, co.d_2 continuation, boolean hidden) {
+    public final Object searchArchiveCategoryByNum(long connectionId, String query, String categoryId, kotlin.coroutines.Continuation continuation, boolean hidden) {
         // category_id must match exactly, while name is matched as a LIKE pattern. Four
         // placeholders are bound, in the order they appear in the SQL.
-        final v4.g2_2 roomSQLiteQuery = v4.g2_2.d("SELECT * From LiveChannelModel WHERE connectionId = ? AND hidden = ? AND tv_archive = '1' AND category_id = ? AND name LIKE ? ORDER BY num", 4);
-        roomSQLiteQuery.G1(1, connectionId);
-        roomSQLiteQuery.G1(2, hidden ? 1L : 0L);
+        final androidx.room.RoomSQLiteQuery roomSQLiteQuery = androidx.room.RoomSQLiteQuery.acquire("SELECT * From LiveChannelModel WHERE connectionId = ? AND hidden = ? AND tv_archive = '1' AND category_id = ? AND name LIKE ? ORDER BY num", 4);
+        roomSQLiteQuery.bindLong(1, connectionId);
+        roomSQLiteQuery.bindLong(2, hidden ? 1L : 0L);
         if (categoryId == null) {
-            roomSQLiteQuery.g2(3);
+            roomSQLiteQuery.bindNull(3);
         } else {
-            roomSQLiteQuery.r1(3, categoryId);
+            roomSQLiteQuery.bindString(3, categoryId);
         }
         if (query == null) {
-            roomSQLiteQuery.g2(4);
+            roomSQLiteQuery.bindNull(4);
         } else {
-            roomSQLiteQuery.r1(4, query);
+            roomSQLiteQuery.bindString(4, query);
         }
-        final CancellationSignal cancellationSignal = z4.b_2.a();
-        return v4.j_2.b(this.database, false, cancellationSignal, new ArchiveCategorySearchQuery(this, roomSQLiteQuery), continuation);
+        final CancellationSignal cancellationSignal = androidx.room.util.DBUtil.createCancellationSignal();
+        return androidx.room.CoroutinesRoom.execute(this.database, false, cancellationSignal, new ArchiveCategorySearchQuery(this, roomSQLiteQuery), continuation);
     }
 
     @Override
-    public final Object getArchiveCategoriesByParentalControl(long connectionId, boolean parentalControl, co.d_2<? super List<LiveChannelModel>> continuation) {
+    public final Object getArchiveCategoriesByParentalControl(long connectionId, boolean parentalControl, kotlin.coroutines.Continuation<? super List<LiveChannelModel>> continuation) {
         // With SELECT * and GROUP BY category_id, SQLite returns one row per category. Its
         // ordinary columns come from one arbitrary channel in that group, so only category fields
         // and channel_count_per_group describe the whole group. All rows with a null category_id
         // fall into a single group.
-        final v4.g2_2 roomSQLiteQuery = v4.g2_2.d("SELECT *,COUNT(*) as channel_count_per_group FROM LiveChannelModel WHERE connectionId = ? AND tv_archive = '1' AND parental_control=? GROUP BY category_id ORDER BY default_category_index", 2);
-        roomSQLiteQuery.G1(1, connectionId);
-        roomSQLiteQuery.G1(2, parentalControl ? 1L : 0L);
-        final CancellationSignal cancellationSignal = z4.b_2.a();
-        return v4.j_2.b(this.database, false, cancellationSignal, new Callable<List<LiveChannelModel>>() {
+        final androidx.room.RoomSQLiteQuery roomSQLiteQuery = androidx.room.RoomSQLiteQuery.acquire("SELECT *,COUNT(*) as channel_count_per_group FROM LiveChannelModel WHERE connectionId = ? AND tv_archive = '1' AND parental_control=? GROUP BY category_id ORDER BY default_category_index", 2);
+        roomSQLiteQuery.bindLong(1, connectionId);
+        roomSQLiteQuery.bindLong(2, parentalControl ? 1L : 0L);
+        final CancellationSignal cancellationSignal = androidx.room.util.DBUtil.createCancellationSignal();
+        return androidx.room.CoroutinesRoom.execute(this.database, false, cancellationSignal, new Callable<List<LiveChannelModel>>() {
             @Override
             public final List<LiveChannelModel> call() {
-                final Cursor c = z4.b_2.f(database, roomSQLiteQuery, false, null);
+                final Cursor c = androidx.room.util.DBUtil.query(database, roomSQLiteQuery, false, null);
                 try {
-                    final int uidIndex = z4.a_2.e(c, "uid");
-                    final int connectionIdIndex = z4.a_2.e(c, "connectionId");
-                    final int numIndex = z4.a_2.e(c, "num");
-                    final int channelCountPerGroupIndex = z4.a_2.e(c, "channel_count_per_group");
-                    final int defaultCategoryIndexIndex = z4.a_2.e(c, "default_category_index");
-                    final int categoryIdIndex = z4.a_2.e(c, "category_id");
-                    final int categoryNameIndex = z4.a_2.e(c, "category_name");
-                    final int nameIndex = z4.a_2.e(c, "name");
-                    final int streamTypeIndex = z4.a_2.e(c, "stream_type");
-                    final int streamIdIndex = z4.a_2.e(c, "stream_id");
-                    final int streamIconIndex = z4.a_2.e(c, "stream_icon");
-                    final int epgChannelIdIndex = z4.a_2.e(c, "epg_channel_id");
-                    final int userAgentIndex = z4.a_2.e(c, "userAgent");
-                    final int addedIndex = z4.a_2.e(c, "added");
-                    final int customSidIndex = z4.a_2.e(c, "custom_sid");
-                    final int directSourceIndex = z4.a_2.e(c, "direct_source");
-                    final int tvArchiveIndex = z4.a_2.e(c, "tv_archive");
-                    final int tvArchiveIdIndex = z4.a_2.e(c, "tv_archive_id");
-                    final int tvArchiveDurationIndex = z4.a_2.e(c, "tv_archive_duration");
-                    final int isAdultIndex = z4.a_2.e(c, "is_adult");
-                    final int parentalControlIndex = z4.a_2.e(c, "parental_control");
-                    final int favouriteIndex = z4.a_2.e(c, "favourite");
-                    final int setAsDefaultIndex = z4.a_2.e(c, "set_as_default");
-                    final int hiddenIndex = z4.a_2.e(c, "hidden");
-                    final int archiveIndex = z4.a_2.e(c, "archive");
-                    final int channelArchiveIndex = z4.a_2.e(c, "channel_archive");
-                    final int linkM3u8Index = z4.a_2.e(c, "linkM3u8");
-                    final int linkTsIndex = z4.a_2.e(c, "linkTS");
+                    final int uidIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(c, "uid");
+                    final int connectionIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(c, "connectionId");
+                    final int numIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(c, "num");
+                    final int channelCountPerGroupIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(c, "channel_count_per_group");
+                    final int defaultCategoryIndexIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(c, "default_category_index");
+                    final int categoryIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(c, "category_id");
+                    final int categoryNameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(c, "category_name");
+                    final int nameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(c, "name");
+                    final int streamTypeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(c, "stream_type");
+                    final int streamIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(c, "stream_id");
+                    final int streamIconIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(c, "stream_icon");
+                    final int epgChannelIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(c, "epg_channel_id");
+                    final int userAgentIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(c, "userAgent");
+                    final int addedIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(c, "added");
+                    final int customSidIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(c, "custom_sid");
+                    final int directSourceIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(c, "direct_source");
+                    final int tvArchiveIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(c, "tv_archive");
+                    final int tvArchiveIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(c, "tv_archive_id");
+                    final int tvArchiveDurationIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(c, "tv_archive_duration");
+                    final int isAdultIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(c, "is_adult");
+                    final int parentalControlIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(c, "parental_control");
+                    final int favouriteIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(c, "favourite");
+                    final int setAsDefaultIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(c, "set_as_default");
+                    final int hiddenIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(c, "hidden");
+                    final int archiveIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(c, "archive");
+                    final int channelArchiveIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(c, "channel_archive");
+                    final int linkM3u8Index = androidx.room.util.CursorUtil.getColumnIndexOrThrow(c, "linkM3u8");
+                    final int linkTsIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(c, "linkTS");
                     // The list is sized from the cursor's row count up front, so adding every row
                     // never needs to grow it.
                     final ArrayList<LiveChannelModel> destination = new ArrayList<>(c.getCount());
@@ -167,45 +167,45 @@ public final class LiveChannelDaoImpl implements LiveChannelDao {
     }
 
     @Override
-    public final Object getCategoryGroups(long connectionId, co.d_2<? super List<LiveChannelModel>> continuation) {
+    public final Object getCategoryGroups(long connectionId, kotlin.coroutines.Continuation<? super List<LiveChannelModel>> continuation) {
         // No hidden, archive or parental filter applies, so this lists every category of the
         // connection. Each entry carries its total channel count.
-        final v4.g2_2 roomSQLiteQuery = v4.g2_2.d("SELECT *,COUNT(*) as channel_count_per_group FROM LiveChannelModel WHERE connectionId=? group by category_id ORDER BY default_category_index", 1);
-        roomSQLiteQuery.G1(1, connectionId);
-        final CancellationSignal cancellationSignal = z4.b_2.a();
-        return v4.j_2.b(this.database, false, cancellationSignal, new Callable<List<LiveChannelModel>>() {
+        final androidx.room.RoomSQLiteQuery roomSQLiteQuery = androidx.room.RoomSQLiteQuery.acquire("SELECT *,COUNT(*) as channel_count_per_group FROM LiveChannelModel WHERE connectionId=? group by category_id ORDER BY default_category_index", 1);
+        roomSQLiteQuery.bindLong(1, connectionId);
+        final CancellationSignal cancellationSignal = androidx.room.util.DBUtil.createCancellationSignal();
+        return androidx.room.CoroutinesRoom.execute(this.database, false, cancellationSignal, new Callable<List<LiveChannelModel>>() {
             @Override
             public final List<LiveChannelModel> call() {
-                final Cursor c = z4.b_2.f(database, roomSQLiteQuery, false, null);
+                final Cursor c = androidx.room.util.DBUtil.query(database, roomSQLiteQuery, false, null);
                 try {
-                    final int uidIndex = z4.a_2.e(c, "uid");
-                    final int connectionIdIndex = z4.a_2.e(c, "connectionId");
-                    final int numIndex = z4.a_2.e(c, "num");
-                    final int channelCountPerGroupIndex = z4.a_2.e(c, "channel_count_per_group");
-                    final int defaultCategoryIndexIndex = z4.a_2.e(c, "default_category_index");
-                    final int categoryIdIndex = z4.a_2.e(c, "category_id");
-                    final int categoryNameIndex = z4.a_2.e(c, "category_name");
-                    final int nameIndex = z4.a_2.e(c, "name");
-                    final int streamTypeIndex = z4.a_2.e(c, "stream_type");
-                    final int streamIdIndex = z4.a_2.e(c, "stream_id");
-                    final int streamIconIndex = z4.a_2.e(c, "stream_icon");
-                    final int epgChannelIdIndex = z4.a_2.e(c, "epg_channel_id");
-                    final int userAgentIndex = z4.a_2.e(c, "userAgent");
-                    final int addedIndex = z4.a_2.e(c, "added");
-                    final int customSidIndex = z4.a_2.e(c, "custom_sid");
-                    final int directSourceIndex = z4.a_2.e(c, "direct_source");
-                    final int tvArchiveIndex = z4.a_2.e(c, "tv_archive");
-                    final int tvArchiveIdIndex = z4.a_2.e(c, "tv_archive_id");
-                    final int tvArchiveDurationIndex = z4.a_2.e(c, "tv_archive_duration");
-                    final int isAdultIndex = z4.a_2.e(c, "is_adult");
-                    final int parentalControlIndex = z4.a_2.e(c, "parental_control");
-                    final int favouriteIndex = z4.a_2.e(c, "favourite");
-                    final int setAsDefaultIndex = z4.a_2.e(c, "set_as_default");
-                    final int hiddenIndex = z4.a_2.e(c, "hidden");
-                    final int archiveIndex = z4.a_2.e(c, "archive");
-                    final int channelArchiveIndex = z4.a_2.e(c, "channel_archive");
-                    final int linkM3u8Index = z4.a_2.e(c, "linkM3u8");
-                    final int linkTsIndex = z4.a_2.e(c, "linkTS");
+                    final int uidIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(c, "uid");
+                    final int connectionIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(c, "connectionId");
+                    final int numIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(c, "num");
+                    final int channelCountPerGroupIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(c, "channel_count_per_group");
+                    final int defaultCategoryIndexIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(c, "default_category_index");
+                    final int categoryIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(c, "category_id");
+                    final int categoryNameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(c, "category_name");
+                    final int nameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(c, "name");
+                    final int streamTypeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(c, "stream_type");
+                    final int streamIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(c, "stream_id");
+                    final int streamIconIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(c, "stream_icon");
+                    final int epgChannelIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(c, "epg_channel_id");
+                    final int userAgentIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(c, "userAgent");
+                    final int addedIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(c, "added");
+                    final int customSidIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(c, "custom_sid");
+                    final int directSourceIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(c, "direct_source");
+                    final int tvArchiveIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(c, "tv_archive");
+                    final int tvArchiveIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(c, "tv_archive_id");
+                    final int tvArchiveDurationIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(c, "tv_archive_duration");
+                    final int isAdultIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(c, "is_adult");
+                    final int parentalControlIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(c, "parental_control");
+                    final int favouriteIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(c, "favourite");
+                    final int setAsDefaultIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(c, "set_as_default");
+                    final int hiddenIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(c, "hidden");
+                    final int archiveIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(c, "archive");
+                    final int channelArchiveIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(c, "channel_archive");
+                    final int linkM3u8Index = androidx.room.util.CursorUtil.getColumnIndexOrThrow(c, "linkM3u8");
+                    final int linkTsIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(c, "linkTS");
                     final ArrayList<LiveChannelModel> destination = new ArrayList<>(c.getCount());
                     while (c.moveToNext()) {
                         final long uid = c.getLong(uidIndex);
@@ -250,73 +250,73 @@ public final class LiveChannelDaoImpl implements LiveChannelDao {
     }
 
     @Override
-    public final Object searchArchiveByAdded(long connectionId, String query, co.d_2 continuation, boolean hidden) {
+    public final Object searchArchiveByAdded(long connectionId, String query, kotlin.coroutines.Continuation continuation, boolean hidden) {
         // The query text is a LIKE pattern, and callers add their own % wildcards. Without them,
         // only names equal to the query (ignoring ASCII case) match.
-        final v4.g2_2 roomSQLiteQuery = v4.g2_2.d("SELECT * From LiveChannelModel WHERE connectionId = ? AND hidden = ? AND tv_archive = '1' AND name LIKE ? ORDER BY added", 3);
-        roomSQLiteQuery.G1(1, connectionId);
-        roomSQLiteQuery.G1(2, hidden ? 1L : 0L);
+        final androidx.room.RoomSQLiteQuery roomSQLiteQuery = androidx.room.RoomSQLiteQuery.acquire("SELECT * From LiveChannelModel WHERE connectionId = ? AND hidden = ? AND tv_archive = '1' AND name LIKE ? ORDER BY added", 3);
+        roomSQLiteQuery.bindLong(1, connectionId);
+        roomSQLiteQuery.bindLong(2, hidden ? 1L : 0L);
         if (query == null) {
-            roomSQLiteQuery.g2(3);
+            roomSQLiteQuery.bindNull(3);
         } else {
-            roomSQLiteQuery.r1(3, query);
+            roomSQLiteQuery.bindString(3, query);
         }
-        final CancellationSignal cancellationSignal = z4.b_2.a();
-        return v4.j_2.b(this.database, false, cancellationSignal, new ArchiveSearchQuery(this, roomSQLiteQuery), continuation);
+        final CancellationSignal cancellationSignal = androidx.room.util.DBUtil.createCancellationSignal();
+        return androidx.room.CoroutinesRoom.execute(this.database, false, cancellationSignal, new ArchiveSearchQuery(this, roomSQLiteQuery), continuation);
     }
 
     @Override
-    public final Object getArchivePageByAdded(long connectionId, boolean hidden, String query, int limit, int offset, co.d_2<? super List<LiveChannelModel>> continuation) {
+    public final Object getArchivePageByAdded(long connectionId, boolean hidden, String query, int limit, int offset, kotlin.coroutines.Continuation<? super List<LiveChannelModel>> continuation) {
         // Paging rule: with limit 20 and offset 40 this returns the 41st to 60th matching rows in
         // added order. In SQLite a negative LIMIT means no upper bound, and a negative OFFSET acts
         // as 0. Rows with equal added values have no fixed order among themselves, so they can
         // move between pages from one call to the next.
-        final v4.g2_2 roomSQLiteQuery = v4.g2_2.d("SELECT * From LiveChannelModel WHERE connectionId = ? AND hidden = ? AND tv_archive = '1' AND name LIKE ? ORDER BY added LIMIT ? OFFSET ?", 5);
-        roomSQLiteQuery.G1(1, connectionId);
-        roomSQLiteQuery.G1(2, hidden ? 1L : 0L);
+        final androidx.room.RoomSQLiteQuery roomSQLiteQuery = androidx.room.RoomSQLiteQuery.acquire("SELECT * From LiveChannelModel WHERE connectionId = ? AND hidden = ? AND tv_archive = '1' AND name LIKE ? ORDER BY added LIMIT ? OFFSET ?", 5);
+        roomSQLiteQuery.bindLong(1, connectionId);
+        roomSQLiteQuery.bindLong(2, hidden ? 1L : 0L);
         if (query == null) {
-            roomSQLiteQuery.g2(3);
+            roomSQLiteQuery.bindNull(3);
         } else {
-            roomSQLiteQuery.r1(3, query);
+            roomSQLiteQuery.bindString(3, query);
         }
         // LIMIT and OFFSET take positions 4 and 5 because they follow the three WHERE placeholders
         // in the SQL text.
-        roomSQLiteQuery.G1(4, limit);
-        roomSQLiteQuery.G1(5, offset);
-        final CancellationSignal cancellationSignal = z4.b_2.a();
-        return v4.j_2.b(this.database, false, cancellationSignal, new Callable<List<LiveChannelModel>>() {
+        roomSQLiteQuery.bindLong(4, limit);
+        roomSQLiteQuery.bindLong(5, offset);
+        final CancellationSignal cancellationSignal = androidx.room.util.DBUtil.createCancellationSignal();
+        return androidx.room.CoroutinesRoom.execute(this.database, false, cancellationSignal, new Callable<List<LiveChannelModel>>() {
             @Override
             public final List<LiveChannelModel> call() {
-                final Cursor c = z4.b_2.f(database, roomSQLiteQuery, false, null);
+                final Cursor c = androidx.room.util.DBUtil.query(database, roomSQLiteQuery, false, null);
                 try {
-                    final int uidIndex =z4.a_2.e(c, "uid");
-                    final int connectionIdIndex =z4.a_2.e(c, "connectionId");
-                    final int numIndex =z4.a_2.e(c, "num");
-                    final int channelCountPerGroupIndex =z4.a_2.e(c, "channel_count_per_group");
-                    final int defaultCategoryIndexIndex =z4.a_2.e(c, "default_category_index");
-                    final int categoryIdIndex =z4.a_2.e(c, "category_id");
-                    final int categoryNameIndex =z4.a_2.e(c, "category_name");
-                    final int nameIndex =z4.a_2.e(c, "name");
-                    final int streamTypeIndex =z4.a_2.e(c, "stream_type");
-                    final int streamIdIndex =z4.a_2.e(c, "stream_id");
-                    final int streamIconIndex =z4.a_2.e(c, "stream_icon");
-                    final int epgChannelIdIndex =z4.a_2.e(c, "epg_channel_id");
-                    final int userAgentIndex =z4.a_2.e(c, "userAgent");
-                    final int addedIndex =z4.a_2.e(c, "added");
-                    final int customSidIndex =z4.a_2.e(c, "custom_sid");
-                    final int directSourceIndex =z4.a_2.e(c, "direct_source");
-                    final int tvArchiveIndex =z4.a_2.e(c, "tv_archive");
-                    final int tvArchiveIdIndex =z4.a_2.e(c, "tv_archive_id");
-                    final int tvArchiveDurationIndex =z4.a_2.e(c, "tv_archive_duration");
-                    final int isAdultIndex =z4.a_2.e(c, "is_adult");
-                    final int parentalControlIndex =z4.a_2.e(c, "parental_control");
-                    final int favouriteIndex =z4.a_2.e(c, "favourite");
-                    final int setAsDefaultIndex =z4.a_2.e(c, "set_as_default");
-                    final int hiddenIndex =z4.a_2.e(c, "hidden");
-                    final int archiveIndex =z4.a_2.e(c, "archive");
-                    final int channelArchiveIndex =z4.a_2.e(c, "channel_archive");
-                    final int linkM3u8Index =z4.a_2.e(c, "linkM3u8");
-                    final int linkTsIndex =z4.a_2.e(c, "linkTS");
+                    final int uidIndex =androidx.room.util.CursorUtil.getColumnIndexOrThrow(c, "uid");
+                    final int connectionIdIndex =androidx.room.util.CursorUtil.getColumnIndexOrThrow(c, "connectionId");
+                    final int numIndex =androidx.room.util.CursorUtil.getColumnIndexOrThrow(c, "num");
+                    final int channelCountPerGroupIndex =androidx.room.util.CursorUtil.getColumnIndexOrThrow(c, "channel_count_per_group");
+                    final int defaultCategoryIndexIndex =androidx.room.util.CursorUtil.getColumnIndexOrThrow(c, "default_category_index");
+                    final int categoryIdIndex =androidx.room.util.CursorUtil.getColumnIndexOrThrow(c, "category_id");
+                    final int categoryNameIndex =androidx.room.util.CursorUtil.getColumnIndexOrThrow(c, "category_name");
+                    final int nameIndex =androidx.room.util.CursorUtil.getColumnIndexOrThrow(c, "name");
+                    final int streamTypeIndex =androidx.room.util.CursorUtil.getColumnIndexOrThrow(c, "stream_type");
+                    final int streamIdIndex =androidx.room.util.CursorUtil.getColumnIndexOrThrow(c, "stream_id");
+                    final int streamIconIndex =androidx.room.util.CursorUtil.getColumnIndexOrThrow(c, "stream_icon");
+                    final int epgChannelIdIndex =androidx.room.util.CursorUtil.getColumnIndexOrThrow(c, "epg_channel_id");
+                    final int userAgentIndex =androidx.room.util.CursorUtil.getColumnIndexOrThrow(c, "userAgent");
+                    final int addedIndex =androidx.room.util.CursorUtil.getColumnIndexOrThrow(c, "added");
+                    final int customSidIndex =androidx.room.util.CursorUtil.getColumnIndexOrThrow(c, "custom_sid");
+                    final int directSourceIndex =androidx.room.util.CursorUtil.getColumnIndexOrThrow(c, "direct_source");
+                    final int tvArchiveIndex =androidx.room.util.CursorUtil.getColumnIndexOrThrow(c, "tv_archive");
+                    final int tvArchiveIdIndex =androidx.room.util.CursorUtil.getColumnIndexOrThrow(c, "tv_archive_id");
+                    final int tvArchiveDurationIndex =androidx.room.util.CursorUtil.getColumnIndexOrThrow(c, "tv_archive_duration");
+                    final int isAdultIndex =androidx.room.util.CursorUtil.getColumnIndexOrThrow(c, "is_adult");
+                    final int parentalControlIndex =androidx.room.util.CursorUtil.getColumnIndexOrThrow(c, "parental_control");
+                    final int favouriteIndex =androidx.room.util.CursorUtil.getColumnIndexOrThrow(c, "favourite");
+                    final int setAsDefaultIndex =androidx.room.util.CursorUtil.getColumnIndexOrThrow(c, "set_as_default");
+                    final int hiddenIndex =androidx.room.util.CursorUtil.getColumnIndexOrThrow(c, "hidden");
+                    final int archiveIndex =androidx.room.util.CursorUtil.getColumnIndexOrThrow(c, "archive");
+                    final int channelArchiveIndex =androidx.room.util.CursorUtil.getColumnIndexOrThrow(c, "channel_archive");
+                    final int linkM3u8Index =androidx.room.util.CursorUtil.getColumnIndexOrThrow(c, "linkM3u8");
+                    final int linkTsIndex =androidx.room.util.CursorUtil.getColumnIndexOrThrow(c, "linkTS");
                     final ArrayList<LiveChannelModel> destination =new ArrayList<>(c.getCount());
                     while (c.moveToNext()) {
                         final long uid = c.getLong(uidIndex);
@@ -364,62 +364,62 @@ public final class LiveChannelDaoImpl implements LiveChannelDao {
     }
 
     @Override
-    public final Object setDefaultChannel(long connectionId, String categoryId, co.d_2<? super tn.m2_2> continuation) {
-        return v4.j_2.c(this.database, true, new Callable<tn.m2_2>() {
+    public final Object setDefaultChannel(long connectionId, String categoryId, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return androidx.room.CoroutinesRoom.execute(this.database, true, new Callable<kotlin.Unit>() {
             @Override
-            public final tn.m2_2 call() {
-                final e5.j_2 statement = archiveAdapter.b();
-                statement.G1(1, connectionId);
+            public final kotlin.Unit call() {
+                final androidx.sqlite.db.SupportSQLiteStatement statement = archiveAdapter.acquire();
+                statement.bindLong(1, connectionId);
                 final String id = categoryId;
                 if (id == null) {
-                    statement.g2(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.r1(2, id);
+                    statement.bindString(2, id);
                 }
-                database.e();
+                database.beginTransaction();
                 try {
-                    statement.d0();
-                    database.Q();
-                    return tn.m2_2.a;
+                    statement.executeUpdateDelete();
+                    database.setTransactionSuccessful();
+                    return kotlin.Unit.INSTANCE;
                 }
                 finally {
-                    database.k();
-                    archiveAdapter.h(statement);
+                    database.endTransaction();
+                    archiveAdapter.release(statement);
                 }
             }
         }, continuation);
     }
 
     @Override
-    public final Object searchByAdded(long connectionId, String query, co.d_2 continuation, boolean hidden) {
+    public final Object searchByAdded(long connectionId, String query, kotlin.coroutines.Continuation continuation, boolean hidden) {
         // Unlike searchArchiveByAdded, there is no tv_archive filter, so channels without archive
         // are returned too.
-        final v4.g2_2 roomSQLiteQuery = v4.g2_2.d("SELECT * From LiveChannelModel WHERE connectionId = ? AND hidden = ? AND name LIKE ? ORDER BY added", 3);
-        roomSQLiteQuery.G1(1, connectionId);
-        roomSQLiteQuery.G1(2, hidden ? 1L : 0L);
+        final androidx.room.RoomSQLiteQuery roomSQLiteQuery = androidx.room.RoomSQLiteQuery.acquire("SELECT * From LiveChannelModel WHERE connectionId = ? AND hidden = ? AND name LIKE ? ORDER BY added", 3);
+        roomSQLiteQuery.bindLong(1, connectionId);
+        roomSQLiteQuery.bindLong(2, hidden ? 1L : 0L);
         if (query == null) {
-            roomSQLiteQuery.g2(3);
+            roomSQLiteQuery.bindNull(3);
         } else {
-            roomSQLiteQuery.r1(3, query);
+            roomSQLiteQuery.bindString(3, query);
         }
-        final CancellationSignal cancellationSignal = z4.b_2.a();
-        return v4.j_2.b(this.database, false, cancellationSignal, new ChannelSearchQuery(this, roomSQLiteQuery), continuation);
+        final CancellationSignal cancellationSignal = androidx.room.util.DBUtil.createCancellationSignal();
+        return androidx.room.CoroutinesRoom.execute(this.database, false, cancellationSignal, new ChannelSearchQuery(this, roomSQLiteQuery), continuation);
     }
 
     @Override
-    public final Object getArchiveGroupCountsByDefaultIndex(long connectionId, String categoryName, co.d_2 continuation, boolean hidden) {
+    public final Object getArchiveGroupCountsByDefaultIndex(long connectionId, String categoryName, kotlin.coroutines.Continuation continuation, boolean hidden) {
         // Here the LIKE pattern is matched against category_name, not the channel name. The count
         // only includes channels that also pass the connection, hidden and archive filters. For
         // example, a category with 5 channels, 3 of them with tv_archive '1', reports 3.
-        final v4.g2_2 roomSQLiteQuery = v4.g2_2.d("SELECT *,COUNT(*) as channel_count_per_group From LiveChannelModel WHERE connectionId = ? AND hidden = ? AND tv_archive = '1' AND category_name LIKE ? GROUP BY category_id ORDER BY default_category_index", 3);
-        roomSQLiteQuery.G1(1, connectionId);
-        roomSQLiteQuery.G1(2, hidden ? 1L : 0L);
+        final androidx.room.RoomSQLiteQuery roomSQLiteQuery = androidx.room.RoomSQLiteQuery.acquire("SELECT *,COUNT(*) as channel_count_per_group From LiveChannelModel WHERE connectionId = ? AND hidden = ? AND tv_archive = '1' AND category_name LIKE ? GROUP BY category_id ORDER BY default_category_index", 3);
+        roomSQLiteQuery.bindLong(1, connectionId);
+        roomSQLiteQuery.bindLong(2, hidden ? 1L : 0L);
         if (categoryName == null) {
-            roomSQLiteQuery.g2(3);
+            roomSQLiteQuery.bindNull(3);
         } else {
-            roomSQLiteQuery.r1(3, categoryName);
+            roomSQLiteQuery.bindString(3, categoryName);
         }
-        final CancellationSignal cancellationSignal = z4.b_2.a();
-        return v4.j_2.b(this.database, false, cancellationSignal, new LiveChannelListQuery(this, roomSQLiteQuery), continuation);
+        final CancellationSignal cancellationSignal = androidx.room.util.DBUtil.createCancellationSignal();
+        return androidx.room.CoroutinesRoom.execute(this.database, false, cancellationSignal, new LiveChannelListQuery(this, roomSQLiteQuery), continuation);
     }
 }

@@ -8,12 +8,12 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import co.d_2;
-import v4.b2_2;
-import v4.g2_2;
-import v4.j_2;
-import z4.a_2;
-import z4.b_2;
+import kotlin.coroutines.Continuation;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.CoroutinesRoom;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 /**
  * Implements LiveChannelDao over the LiveChannelModel table. Every read follows the same pattern:
@@ -23,7 +23,7 @@ import z4.b_2;
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class LiveChannelDaoImpl implements LiveChannelDao {
-  public final b2_2 __db;
+  public final RoomDatabase __db;
 
   public final ChannelInsertionAdapter __insertionAdapterOfLiveChannelModel;
 
@@ -36,71 +36,71 @@ public final class LiveChannelDaoImpl implements LiveChannelDao {
   @Override
   public final Object getArchivePageNameAsc(final long connectionId, final boolean hidden,
       final String query, final int limit, final int offset,
-      final d_2<? super List<LiveChannelModel>> continuation) {
+      final Continuation<? super List<LiveChannelModel>> continuation) {
     // tv_archive is compared with the text '1'. LIKE matches whole values unless the caller puts %
     // or _ in query, and SQLite's LIKE ignores ASCII case by default.
     final String _sql = "SELECT * From LiveChannelModel WHERE connectionId = ? AND hidden = ? AND tv_archive = '1' AND name LIKE ? ORDER BY name ASC LIMIT ? OFFSET ?";
     // The number passed with the SQL equals its count of ? placeholders. Adding or removing a
     // placeholder means changing it and the bind sequence below together.
-    final g2_2 _statement = g2_2.d(_sql, 5);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 5);
     int _argIndex = 1;
-    _statement.G1(_argIndex, connectionId);
+    _statement.bindLong(_argIndex, connectionId);
     _argIndex = 2;
     // SQLite has no boolean type, so hidden is bound as 1 or 0. The rows are read back the same
     // way, as int != 0.
     final int _tmp = hidden ? 1 : 0;
-    _statement.G1(_argIndex, _tmp);
+    _statement.bindLong(_argIndex, _tmp);
     _argIndex = 3;
     // A null query is bound as SQL NULL. "name LIKE NULL" is never true, so the result is an empty
     // list, not every row.
     if (query == null) {
-      _statement.g2(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.r1(_argIndex, query);
+      _statement.bindString(_argIndex, query);
     }
     // LIMIT and OFFSET count rows after the name sort. With limit 20 and offset 40, rows 41 to 60
     // come back. In SQLite a negative LIMIT means no limit.
     _argIndex = 4;
-    _statement.G1(_argIndex, limit);
+    _statement.bindLong(_argIndex, limit);
     _argIndex = 5;
-    _statement.G1(_argIndex, offset);
-    final CancellationSignal _cancellationSignal = b_2.a();
-    return j_2.b(__db, false, _cancellationSignal, new Callable<List<LiveChannelModel>>() {
+    _statement.bindLong(_argIndex, offset);
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<LiveChannelModel>>() {
       @Override
       public List<LiveChannelModel> call() throws Exception {
-        final Cursor _cursor = b_2.f(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // Column positions are computed once, before the loop, and reused for every row, so the
           // order of columns in SELECT * does not matter here. A new table column needs a line
           // here, a read in the loop, and an argument at the constructor call.
-          final int _cursorIndexOfUid = a_2.e(_cursor, "uid");
-          final int _cursorIndexOfConnectionId = a_2.e(_cursor, "connectionId");
-          final int _cursorIndexOfNum = a_2.e(_cursor, "num");
-          final int _cursorIndexOfChannelCountPerGroup = a_2.e(_cursor, "channel_count_per_group");
-          final int _cursorIndexOfDefaultCategoryIndex = a_2.e(_cursor, "default_category_index");
-          final int _cursorIndexOfCategoryId = a_2.e(_cursor, "category_id");
-          final int _cursorIndexOfCategoryName = a_2.e(_cursor, "category_name");
-          final int _cursorIndexOfName = a_2.e(_cursor, "name");
-          final int _cursorIndexOfStreamType = a_2.e(_cursor, "stream_type");
-          final int _cursorIndexOfStreamId = a_2.e(_cursor, "stream_id");
-          final int _cursorIndexOfStreamIcon = a_2.e(_cursor, "stream_icon");
-          final int _cursorIndexOfEpgChannelId = a_2.e(_cursor, "epg_channel_id");
-          final int _cursorIndexOfUserAgent = a_2.e(_cursor, "userAgent");
-          final int _cursorIndexOfAdded = a_2.e(_cursor, "added");
-          final int _cursorIndexOfCustomSid = a_2.e(_cursor, "custom_sid");
-          final int _cursorIndexOfDirectSource = a_2.e(_cursor, "direct_source");
-          final int _cursorIndexOfTvArchive = a_2.e(_cursor, "tv_archive");
-          final int _cursorIndexOfTvArchiveId = a_2.e(_cursor, "tv_archive_id");
-          final int _cursorIndexOfTvArchiveDuration = a_2.e(_cursor, "tv_archive_duration");
-          final int _cursorIndexOfIsAdult = a_2.e(_cursor, "is_adult");
-          final int _cursorIndexOfParentalControl = a_2.e(_cursor, "parental_control");
-          final int _cursorIndexOfFavourite = a_2.e(_cursor, "favourite");
-          final int _cursorIndexOfSetAsDefault = a_2.e(_cursor, "set_as_default");
-          final int _cursorIndexOfHidden = a_2.e(_cursor, "hidden");
-          final int _cursorIndexOfArchive = a_2.e(_cursor, "archive");
-          final int _cursorIndexOfChannelArchive = a_2.e(_cursor, "channel_archive");
-          final int _cursorIndexOfLinkM3u8 = a_2.e(_cursor, "linkM3u8");
-          final int _cursorIndexOfLinkTS = a_2.e(_cursor, "linkTS");
+          final int _cursorIndexOfUid = CursorUtil.getColumnIndexOrThrow(_cursor, "uid");
+          final int _cursorIndexOfConnectionId = CursorUtil.getColumnIndexOrThrow(_cursor, "connectionId");
+          final int _cursorIndexOfNum = CursorUtil.getColumnIndexOrThrow(_cursor, "num");
+          final int _cursorIndexOfChannelCountPerGroup = CursorUtil.getColumnIndexOrThrow(_cursor, "channel_count_per_group");
+          final int _cursorIndexOfDefaultCategoryIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "default_category_index");
+          final int _cursorIndexOfCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "category_id");
+          final int _cursorIndexOfCategoryName = CursorUtil.getColumnIndexOrThrow(_cursor, "category_name");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfStreamType = CursorUtil.getColumnIndexOrThrow(_cursor, "stream_type");
+          final int _cursorIndexOfStreamId = CursorUtil.getColumnIndexOrThrow(_cursor, "stream_id");
+          final int _cursorIndexOfStreamIcon = CursorUtil.getColumnIndexOrThrow(_cursor, "stream_icon");
+          final int _cursorIndexOfEpgChannelId = CursorUtil.getColumnIndexOrThrow(_cursor, "epg_channel_id");
+          final int _cursorIndexOfUserAgent = CursorUtil.getColumnIndexOrThrow(_cursor, "userAgent");
+          final int _cursorIndexOfAdded = CursorUtil.getColumnIndexOrThrow(_cursor, "added");
+          final int _cursorIndexOfCustomSid = CursorUtil.getColumnIndexOrThrow(_cursor, "custom_sid");
+          final int _cursorIndexOfDirectSource = CursorUtil.getColumnIndexOrThrow(_cursor, "direct_source");
+          final int _cursorIndexOfTvArchive = CursorUtil.getColumnIndexOrThrow(_cursor, "tv_archive");
+          final int _cursorIndexOfTvArchiveId = CursorUtil.getColumnIndexOrThrow(_cursor, "tv_archive_id");
+          final int _cursorIndexOfTvArchiveDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "tv_archive_duration");
+          final int _cursorIndexOfIsAdult = CursorUtil.getColumnIndexOrThrow(_cursor, "is_adult");
+          final int _cursorIndexOfParentalControl = CursorUtil.getColumnIndexOrThrow(_cursor, "parental_control");
+          final int _cursorIndexOfFavourite = CursorUtil.getColumnIndexOrThrow(_cursor, "favourite");
+          final int _cursorIndexOfSetAsDefault = CursorUtil.getColumnIndexOrThrow(_cursor, "set_as_default");
+          final int _cursorIndexOfHidden = CursorUtil.getColumnIndexOrThrow(_cursor, "hidden");
+          final int _cursorIndexOfArchive = CursorUtil.getColumnIndexOrThrow(_cursor, "archive");
+          final int _cursorIndexOfChannelArchive = CursorUtil.getColumnIndexOrThrow(_cursor, "channel_archive");
+          final int _cursorIndexOfLinkM3u8 = CursorUtil.getColumnIndexOrThrow(_cursor, "linkM3u8");
+          final int _cursorIndexOfLinkTS = CursorUtil.getColumnIndexOrThrow(_cursor, "linkTS");
           // The list is sized from the row count. A query with no matches returns an empty list,
           // never null.
           final List<LiveChannelModel> _result = new ArrayList<LiveChannelModel>(_cursor.getCount());
@@ -265,101 +265,101 @@ public final class LiveChannelDaoImpl implements LiveChannelDao {
   // hidden comes last here, after the continuation, and callers must pass it in that position.
   @Override
   public final Object searchArchiveNameAsc(final long connectionId, final String query,
-      final d_2 continuation, final boolean hidden) {
+      final Continuation continuation, final boolean hidden) {
     // This uses the same filter and sort as getArchivePageNameAsc but without LIMIT/OFFSET, so the
     // whole match set is loaded at once.
     final String _sql = "SELECT * From LiveChannelModel WHERE connectionId = ? AND hidden = ? AND tv_archive = '1' AND name LIKE ? ORDER BY name ASC";
-    final g2_2 _statement = g2_2.d(_sql, 3);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
-    _statement.G1(_argIndex, connectionId);
+    _statement.bindLong(_argIndex, connectionId);
     _argIndex = 2;
     final int _tmp = hidden ? 1 : 0;
-    _statement.G1(_argIndex, _tmp);
+    _statement.bindLong(_argIndex, _tmp);
     _argIndex = 3;
     if (query == null) {
-      _statement.g2(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.r1(_argIndex, query);
+      _statement.bindString(_argIndex, query);
     }
-    final CancellationSignal _cancellationSignal = b_2.a();
-    return j_2.b(__db, false, _cancellationSignal, new ArchiveChannelsByNameCallable(this, _statement), continuation);
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new ArchiveChannelsByNameCallable(this, _statement), continuation);
   }
 
   // Returns one row per category whose name matches categoryName, each carrying its channel count.
   // The argument order here also puts hidden last.
   @Override
   public final Object getGroupCountsByNameDesc(final long connectionId, final String categoryName,
-      final d_2 continuation, final boolean hidden) {
+      final Continuation continuation, final boolean hidden) {
     // GROUP BY category_id yields one row per category, and COUNT(*) is that category's channel
     // total. For example, three matching channels in one category give one row with a count of 3.
     // The other selected columns, including the name used for the DESC sort, come from one row of
     // each group. Rows whose category_id is NULL are grouped together into a single row.
     final String _sql = "SELECT *,COUNT(*) as channel_count_per_group From LiveChannelModel WHERE connectionId = ? AND hidden = ? AND category_name LIKE ? GROUP BY category_id ORDER BY name DESC";
-    final g2_2 _statement = g2_2.d(_sql, 3);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
-    _statement.G1(_argIndex, connectionId);
+    _statement.bindLong(_argIndex, connectionId);
     _argIndex = 2;
     final int _tmp = hidden ? 1 : 0;
-    _statement.G1(_argIndex, _tmp);
+    _statement.bindLong(_argIndex, _tmp);
     _argIndex = 3;
     // A null categoryName is bound as NULL, and "category_name LIKE NULL" matches nothing, so no
     // groups are returned.
     if (categoryName == null) {
-      _statement.g2(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.r1(_argIndex, categoryName);
+      _statement.bindString(_argIndex, categoryName);
     }
-    final CancellationSignal _cancellationSignal = b_2.a();
-    return j_2.b(__db, false, _cancellationSignal, new LiveChannelListCallable(this, _statement), continuation);
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new LiveChannelListCallable(this, _statement), continuation);
   }
 
   // Archive channels in one category whose names match query, sorted by added. The binds follow
   // placeholder order, category at 3 and query at 4, not the order of the method's parameters.
   @Override
   public final Object searchArchiveCategoryByAdded(final long connectionId, final String query,
-      final String categoryId, final d_2 continuation, final boolean hidden) {
+      final String categoryId, final Continuation continuation, final boolean hidden) {
     final String _sql = "SELECT * From LiveChannelModel WHERE connectionId = ? AND hidden = ? AND tv_archive = '1' AND category_id = ? AND name LIKE ? ORDER BY added";
-    final g2_2 _statement = g2_2.d(_sql, 4);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 4);
     int _argIndex = 1;
-    _statement.G1(_argIndex, connectionId);
+    _statement.bindLong(_argIndex, connectionId);
     _argIndex = 2;
     final int _tmp = hidden ? 1 : 0;
-    _statement.G1(_argIndex, _tmp);
+    _statement.bindLong(_argIndex, _tmp);
     _argIndex = 3;
     // A null categoryId is bound as NULL. "category_id = NULL" is never true, so the result is
     // empty.
     if (categoryId == null) {
-      _statement.g2(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.r1(_argIndex, categoryId);
+      _statement.bindString(_argIndex, categoryId);
     }
     _argIndex = 4;
     if (query == null) {
-      _statement.g2(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.r1(_argIndex, query);
+      _statement.bindString(_argIndex, query);
     }
-    final CancellationSignal _cancellationSignal = b_2.a();
-    return j_2.b(__db, false, _cancellationSignal, new ArchiveChannelsByCategoryCallable(this, _statement), continuation);
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new ArchiveChannelsByCategoryCallable(this, _statement), continuation);
   }
 
   // Counts the channels of one connection that carry an EPG channel id, with hidden and archive
   // flags ignored.
   @Override
   public final Object countEpgChannels(final long connectionId,
-      final d_2<? super Long> continuation) {
+      final Continuation<? super Long> continuation) {
     // 'null' here is the four-letter text, not SQL NULL. Rows whose epg_channel_id is SQL NULL are
     // also left out, because NULL != 'x' evaluates to NULL, not true. Empty strings are excluded
     // by the second test.
     final String _sql = "SELECT COUNT(*) From LiveChannelModel WHERE connectionId = ? AND epg_channel_id != 'null' AND epg_channel_id != ''";
-    final g2_2 _statement = g2_2.d(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.G1(_argIndex, connectionId);
-    final CancellationSignal _cancellationSignal = b_2.a();
-    return j_2.b(__db, false, _cancellationSignal, new Callable<Long>() {
+    _statement.bindLong(_argIndex, connectionId);
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Long>() {
       @Override
       public Long call() throws Exception {
-        final Cursor _cursor = b_2.f(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final Long _result;
           // COUNT(*) yields one row even when nothing matches, and the 0L branch keeps the result
@@ -385,69 +385,69 @@ public final class LiveChannelDaoImpl implements LiveChannelDao {
   @Override
   public final Object getCategoryPageByAdded(final long connectionId, final boolean hidden,
       final String query, final String categoryId, final int limit, final int offset,
-      final d_2<? super List<LiveChannelModel>> continuation) {
+      final Continuation<? super List<LiveChannelModel>> continuation) {
     final String _sql = "SELECT * From LiveChannelModel WHERE connectionId = ? AND hidden = ? AND category_id = ? AND name LIKE ? ORDER BY added LIMIT ? OFFSET ?";
-    final g2_2 _statement = g2_2.d(_sql, 6);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 6);
     int _argIndex = 1;
-    _statement.G1(_argIndex, connectionId);
+    _statement.bindLong(_argIndex, connectionId);
     _argIndex = 2;
     final int _tmp = hidden ? 1 : 0;
-    _statement.G1(_argIndex, _tmp);
+    _statement.bindLong(_argIndex, _tmp);
     // Placeholder 3 is category_id and 4 is the name pattern. This is the reverse of the method's
     // parameter order, and it must stay aligned with the SQL.
     _argIndex = 3;
     if (categoryId == null) {
-      _statement.g2(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.r1(_argIndex, categoryId);
+      _statement.bindString(_argIndex, categoryId);
     }
     _argIndex = 4;
     // A null query binds NULL, and the LIKE then matches nothing, so the page comes back empty.
     if (query == null) {
-      _statement.g2(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.r1(_argIndex, query);
+      _statement.bindString(_argIndex, query);
     }
     _argIndex = 5;
-    _statement.G1(_argIndex, limit);
+    _statement.bindLong(_argIndex, limit);
     _argIndex = 6;
-    _statement.G1(_argIndex, offset);
-    final CancellationSignal _cancellationSignal = b_2.a();
-    return j_2.b(__db, false, _cancellationSignal, new Callable<List<LiveChannelModel>>() {
+    _statement.bindLong(_argIndex, offset);
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<LiveChannelModel>>() {
       @Override
       public List<LiveChannelModel> call() throws Exception {
         // The row mapping is the same as in getArchivePageNameAsc. Keep the copies in step
         // whenever a column or constructor argument changes.
-        final Cursor _cursor = b_2.f(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfUid = a_2.e(_cursor, "uid");
-          final int _cursorIndexOfConnectionId = a_2.e(_cursor, "connectionId");
-          final int _cursorIndexOfNum = a_2.e(_cursor, "num");
-          final int _cursorIndexOfChannelCountPerGroup = a_2.e(_cursor, "channel_count_per_group");
-          final int _cursorIndexOfDefaultCategoryIndex = a_2.e(_cursor, "default_category_index");
-          final int _cursorIndexOfCategoryId = a_2.e(_cursor, "category_id");
-          final int _cursorIndexOfCategoryName = a_2.e(_cursor, "category_name");
-          final int _cursorIndexOfName = a_2.e(_cursor, "name");
-          final int _cursorIndexOfStreamType = a_2.e(_cursor, "stream_type");
-          final int _cursorIndexOfStreamId = a_2.e(_cursor, "stream_id");
-          final int _cursorIndexOfStreamIcon = a_2.e(_cursor, "stream_icon");
-          final int _cursorIndexOfEpgChannelId = a_2.e(_cursor, "epg_channel_id");
-          final int _cursorIndexOfUserAgent = a_2.e(_cursor, "userAgent");
-          final int _cursorIndexOfAdded = a_2.e(_cursor, "added");
-          final int _cursorIndexOfCustomSid = a_2.e(_cursor, "custom_sid");
-          final int _cursorIndexOfDirectSource = a_2.e(_cursor, "direct_source");
-          final int _cursorIndexOfTvArchive = a_2.e(_cursor, "tv_archive");
-          final int _cursorIndexOfTvArchiveId = a_2.e(_cursor, "tv_archive_id");
-          final int _cursorIndexOfTvArchiveDuration = a_2.e(_cursor, "tv_archive_duration");
-          final int _cursorIndexOfIsAdult = a_2.e(_cursor, "is_adult");
-          final int _cursorIndexOfParentalControl = a_2.e(_cursor, "parental_control");
-          final int _cursorIndexOfFavourite = a_2.e(_cursor, "favourite");
-          final int _cursorIndexOfSetAsDefault = a_2.e(_cursor, "set_as_default");
-          final int _cursorIndexOfHidden = a_2.e(_cursor, "hidden");
-          final int _cursorIndexOfArchive = a_2.e(_cursor, "archive");
-          final int _cursorIndexOfChannelArchive = a_2.e(_cursor, "channel_archive");
-          final int _cursorIndexOfLinkM3u8 = a_2.e(_cursor, "linkM3u8");
-          final int _cursorIndexOfLinkTS = a_2.e(_cursor, "linkTS");
+          final int _cursorIndexOfUid = CursorUtil.getColumnIndexOrThrow(_cursor, "uid");
+          final int _cursorIndexOfConnectionId = CursorUtil.getColumnIndexOrThrow(_cursor, "connectionId");
+          final int _cursorIndexOfNum = CursorUtil.getColumnIndexOrThrow(_cursor, "num");
+          final int _cursorIndexOfChannelCountPerGroup = CursorUtil.getColumnIndexOrThrow(_cursor, "channel_count_per_group");
+          final int _cursorIndexOfDefaultCategoryIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "default_category_index");
+          final int _cursorIndexOfCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "category_id");
+          final int _cursorIndexOfCategoryName = CursorUtil.getColumnIndexOrThrow(_cursor, "category_name");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfStreamType = CursorUtil.getColumnIndexOrThrow(_cursor, "stream_type");
+          final int _cursorIndexOfStreamId = CursorUtil.getColumnIndexOrThrow(_cursor, "stream_id");
+          final int _cursorIndexOfStreamIcon = CursorUtil.getColumnIndexOrThrow(_cursor, "stream_icon");
+          final int _cursorIndexOfEpgChannelId = CursorUtil.getColumnIndexOrThrow(_cursor, "epg_channel_id");
+          final int _cursorIndexOfUserAgent = CursorUtil.getColumnIndexOrThrow(_cursor, "userAgent");
+          final int _cursorIndexOfAdded = CursorUtil.getColumnIndexOrThrow(_cursor, "added");
+          final int _cursorIndexOfCustomSid = CursorUtil.getColumnIndexOrThrow(_cursor, "custom_sid");
+          final int _cursorIndexOfDirectSource = CursorUtil.getColumnIndexOrThrow(_cursor, "direct_source");
+          final int _cursorIndexOfTvArchive = CursorUtil.getColumnIndexOrThrow(_cursor, "tv_archive");
+          final int _cursorIndexOfTvArchiveId = CursorUtil.getColumnIndexOrThrow(_cursor, "tv_archive_id");
+          final int _cursorIndexOfTvArchiveDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "tv_archive_duration");
+          final int _cursorIndexOfIsAdult = CursorUtil.getColumnIndexOrThrow(_cursor, "is_adult");
+          final int _cursorIndexOfParentalControl = CursorUtil.getColumnIndexOrThrow(_cursor, "parental_control");
+          final int _cursorIndexOfFavourite = CursorUtil.getColumnIndexOrThrow(_cursor, "favourite");
+          final int _cursorIndexOfSetAsDefault = CursorUtil.getColumnIndexOrThrow(_cursor, "set_as_default");
+          final int _cursorIndexOfHidden = CursorUtil.getColumnIndexOrThrow(_cursor, "hidden");
+          final int _cursorIndexOfArchive = CursorUtil.getColumnIndexOrThrow(_cursor, "archive");
+          final int _cursorIndexOfChannelArchive = CursorUtil.getColumnIndexOrThrow(_cursor, "channel_archive");
+          final int _cursorIndexOfLinkM3u8 = CursorUtil.getColumnIndexOrThrow(_cursor, "linkM3u8");
+          final int _cursorIndexOfLinkTS = CursorUtil.getColumnIndexOrThrow(_cursor, "linkTS");
           final List<LiveChannelModel> _result = new ArrayList<LiveChannelModel>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final LiveChannelModel _item;
@@ -601,53 +601,53 @@ public final class LiveChannelDaoImpl implements LiveChannelDao {
   // only connectionId is filtered.
   @Override
   public final Object getChannelPage(final long connectionId, final int limit, final int offset,
-      final d_2<? super List<LiveChannelModel>> continuation) {
+      final Continuation<? super List<LiveChannelModel>> continuation) {
     // With limit 100 and offset 200, rows 201 to 300 of the connection's rows are returned, in the
     // order SQLite yields them.
     final String _sql = "SELECT * From LiveChannelModel WHERE connectionId = ? LIMIT ? OFFSET ?";
-    final g2_2 _statement = g2_2.d(_sql, 3);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
-    _statement.G1(_argIndex, connectionId);
+    _statement.bindLong(_argIndex, connectionId);
     _argIndex = 2;
-    _statement.G1(_argIndex, limit);
+    _statement.bindLong(_argIndex, limit);
     _argIndex = 3;
-    _statement.G1(_argIndex, offset);
-    final CancellationSignal _cancellationSignal = b_2.a();
-    return j_2.b(__db, false, _cancellationSignal, new Callable<List<LiveChannelModel>>() {
+    _statement.bindLong(_argIndex, offset);
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<LiveChannelModel>>() {
       @Override
       public List<LiveChannelModel> call() throws Exception {
         // This mapping matches the other list queries. A column change has to be made in every
         // copy.
-        final Cursor _cursor = b_2.f(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfUid = a_2.e(_cursor, "uid");
-          final int _cursorIndexOfConnectionId = a_2.e(_cursor, "connectionId");
-          final int _cursorIndexOfNum = a_2.e(_cursor, "num");
-          final int _cursorIndexOfChannelCountPerGroup = a_2.e(_cursor, "channel_count_per_group");
-          final int _cursorIndexOfDefaultCategoryIndex = a_2.e(_cursor, "default_category_index");
-          final int _cursorIndexOfCategoryId = a_2.e(_cursor, "category_id");
-          final int _cursorIndexOfCategoryName = a_2.e(_cursor, "category_name");
-          final int _cursorIndexOfName = a_2.e(_cursor, "name");
-          final int _cursorIndexOfStreamType = a_2.e(_cursor, "stream_type");
-          final int _cursorIndexOfStreamId = a_2.e(_cursor, "stream_id");
-          final int _cursorIndexOfStreamIcon = a_2.e(_cursor, "stream_icon");
-          final int _cursorIndexOfEpgChannelId = a_2.e(_cursor, "epg_channel_id");
-          final int _cursorIndexOfUserAgent = a_2.e(_cursor, "userAgent");
-          final int _cursorIndexOfAdded = a_2.e(_cursor, "added");
-          final int _cursorIndexOfCustomSid = a_2.e(_cursor, "custom_sid");
-          final int _cursorIndexOfDirectSource = a_2.e(_cursor, "direct_source");
-          final int _cursorIndexOfTvArchive = a_2.e(_cursor, "tv_archive");
-          final int _cursorIndexOfTvArchiveId = a_2.e(_cursor, "tv_archive_id");
-          final int _cursorIndexOfTvArchiveDuration = a_2.e(_cursor, "tv_archive_duration");
-          final int _cursorIndexOfIsAdult = a_2.e(_cursor, "is_adult");
-          final int _cursorIndexOfParentalControl = a_2.e(_cursor, "parental_control");
-          final int _cursorIndexOfFavourite = a_2.e(_cursor, "favourite");
-          final int _cursorIndexOfSetAsDefault = a_2.e(_cursor, "set_as_default");
-          final int _cursorIndexOfHidden = a_2.e(_cursor, "hidden");
-          final int _cursorIndexOfArchive = a_2.e(_cursor, "archive");
-          final int _cursorIndexOfChannelArchive = a_2.e(_cursor, "channel_archive");
-          final int _cursorIndexOfLinkM3u8 = a_2.e(_cursor, "linkM3u8");
-          final int _cursorIndexOfLinkTS = a_2.e(_cursor, "linkTS");
+          final int _cursorIndexOfUid = CursorUtil.getColumnIndexOrThrow(_cursor, "uid");
+          final int _cursorIndexOfConnectionId = CursorUtil.getColumnIndexOrThrow(_cursor, "connectionId");
+          final int _cursorIndexOfNum = CursorUtil.getColumnIndexOrThrow(_cursor, "num");
+          final int _cursorIndexOfChannelCountPerGroup = CursorUtil.getColumnIndexOrThrow(_cursor, "channel_count_per_group");
+          final int _cursorIndexOfDefaultCategoryIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "default_category_index");
+          final int _cursorIndexOfCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "category_id");
+          final int _cursorIndexOfCategoryName = CursorUtil.getColumnIndexOrThrow(_cursor, "category_name");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfStreamType = CursorUtil.getColumnIndexOrThrow(_cursor, "stream_type");
+          final int _cursorIndexOfStreamId = CursorUtil.getColumnIndexOrThrow(_cursor, "stream_id");
+          final int _cursorIndexOfStreamIcon = CursorUtil.getColumnIndexOrThrow(_cursor, "stream_icon");
+          final int _cursorIndexOfEpgChannelId = CursorUtil.getColumnIndexOrThrow(_cursor, "epg_channel_id");
+          final int _cursorIndexOfUserAgent = CursorUtil.getColumnIndexOrThrow(_cursor, "userAgent");
+          final int _cursorIndexOfAdded = CursorUtil.getColumnIndexOrThrow(_cursor, "added");
+          final int _cursorIndexOfCustomSid = CursorUtil.getColumnIndexOrThrow(_cursor, "custom_sid");
+          final int _cursorIndexOfDirectSource = CursorUtil.getColumnIndexOrThrow(_cursor, "direct_source");
+          final int _cursorIndexOfTvArchive = CursorUtil.getColumnIndexOrThrow(_cursor, "tv_archive");
+          final int _cursorIndexOfTvArchiveId = CursorUtil.getColumnIndexOrThrow(_cursor, "tv_archive_id");
+          final int _cursorIndexOfTvArchiveDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "tv_archive_duration");
+          final int _cursorIndexOfIsAdult = CursorUtil.getColumnIndexOrThrow(_cursor, "is_adult");
+          final int _cursorIndexOfParentalControl = CursorUtil.getColumnIndexOrThrow(_cursor, "parental_control");
+          final int _cursorIndexOfFavourite = CursorUtil.getColumnIndexOrThrow(_cursor, "favourite");
+          final int _cursorIndexOfSetAsDefault = CursorUtil.getColumnIndexOrThrow(_cursor, "set_as_default");
+          final int _cursorIndexOfHidden = CursorUtil.getColumnIndexOrThrow(_cursor, "hidden");
+          final int _cursorIndexOfArchive = CursorUtil.getColumnIndexOrThrow(_cursor, "archive");
+          final int _cursorIndexOfChannelArchive = CursorUtil.getColumnIndexOrThrow(_cursor, "channel_archive");
+          final int _cursorIndexOfLinkM3u8 = CursorUtil.getColumnIndexOrThrow(_cursor, "linkM3u8");
+          final int _cursorIndexOfLinkTS = CursorUtil.getColumnIndexOrThrow(_cursor, "linkTS");
           final List<LiveChannelModel> _result = new ArrayList<LiveChannelModel>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final LiveChannelModel _item;

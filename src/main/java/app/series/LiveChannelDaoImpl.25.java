@@ -14,7 +14,7 @@ import java.util.concurrent.Callable;
  * order of the placeholders in the SQL text, not the order of the method parameters.
  */
 public final class LiveChannelDaoImpl implements LiveChannelDao {
-  public final v4.b2_2 database;
+  public final androidx.room.RoomDatabase database;
   public final LiveChannelInsertAdapter insertAdapter;
   public final LiveChannelDeleteAdapter deleteAdapter;
   public final LiveChannelUpdateAdapter updateAdapter;
@@ -29,77 +29,77 @@ public final class LiveChannelDaoImpl implements LiveChannelDao {
   @Override
   public final Object getCategoryPageNameAsc(final long conId, final boolean hiddenNum, final String name,
       final String categoryId, final int limit, final int offset,
-      final co.d_2<? super List<LiveChannelModel>> $completion) {
+      final kotlin.coroutines.Continuation<? super List<LiveChannelModel>> $completion) {
     // SQLite LIKE ignores case for ASCII letters only. ORDER BY name uses the default binary
     // collation, so "Zee" sorts before "abc". A row whose name is NULL never passes the LIKE test.
     // A negative LIMIT means no upper bound in SQLite.
     final String _sql = "SELECT * From LiveChannelModel WHERE connectionId = ? AND hidden = ? AND category_id = ? AND name LIKE ? ORDER BY name ASC LIMIT ? OFFSET ?";
     // The 6 matches the six "?" marks in _sql. Adding a filter means changing both, and
     // renumbering every index after the new placeholder.
-    final v4.g2_2 _statement = v4.g2_2.d(_sql, 6);
+    final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire(_sql, 6);
     int _argIndex = 1;
-    _statement.G1(_argIndex, conId);
+    _statement.bindLong(_argIndex, conId);
     _argIndex = 2;
     // SQLite has no boolean type, so the flag is compared against the hidden column as 1 or 0.
     final int _tmp = hiddenNum ? 1 : 0;
-    _statement.G1(_argIndex, _tmp);
+    _statement.bindLong(_argIndex, _tmp);
     _argIndex = 3;
     // category_id takes the third slot because it is the third placeholder, even though it is the
-    // fourth parameter. A null categoryId goes through g2 instead of r1.
+    // fourth parameter. A null categoryId goes through bindNull instead of bindString.
     if (categoryId == null) {
-      _statement.g2(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.r1(_argIndex, categoryId);
+      _statement.bindString(_argIndex, categoryId);
     }
     _argIndex = 4;
-    // name is the fourth placeholder; a null name goes through g2 instead of r1, as for
+    // name is the fourth placeholder; a null name goes through bindNull instead of bindString, as for
     // categoryId.
     if (name == null) {
-      _statement.g2(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.r1(_argIndex, name);
+      _statement.bindString(_argIndex, name);
     }
     // LIMIT and OFFSET take the last two slots because they end the statement.
     _argIndex = 5;
-    _statement.G1(_argIndex, limit);
+    _statement.bindLong(_argIndex, limit);
     _argIndex = 6;
-    _statement.G1(_argIndex, offset);
-    final CancellationSignal _cancellationSignal = z4.b_2.a();
-    return v4.j_2.b(database, false, _cancellationSignal, new Callable<List<LiveChannelModel>>() {
+    _statement.bindLong(_argIndex, offset);
+    final CancellationSignal _cancellationSignal = androidx.room.util.DBUtil.createCancellationSignal();
+    return androidx.room.CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<List<LiveChannelModel>>() {
       @Override
       public List<LiveChannelModel> call() throws Exception {
-        final Cursor _cursor = z4.b_2.f(database, _statement, false, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(database, _statement, false, null);
         try {
           // Column positions are looked up once by name before the loop. The mapping therefore
           // does not depend on the order in which SELECT * returns the columns.
-          final int _cursorIndexOfUid = z4.a_2.e(_cursor, "uid");
-          final int _cursorIndexOfConId = z4.a_2.e(_cursor, "connectionId");
-          final int _cursorIndexOfNum = z4.a_2.e(_cursor, "num");
-          final int _cursorIndexOfChannelCountPerGroup = z4.a_2.e(_cursor, "channel_count_per_group");
-          final int _cursorIndexOfDefaultCategoryIndex = z4.a_2.e(_cursor, "default_category_index");
-          final int _cursorIndexOfCategoryId = z4.a_2.e(_cursor, "category_id");
-          final int _cursorIndexOfCategoryName = z4.a_2.e(_cursor, "category_name");
-          final int _cursorIndexOfName = z4.a_2.e(_cursor, "name");
-          final int _cursorIndexOfStreamType = z4.a_2.e(_cursor, "stream_type");
-          final int _cursorIndexOfStreamId = z4.a_2.e(_cursor, "stream_id");
-          final int _cursorIndexOfStreamIcon = z4.a_2.e(_cursor, "stream_icon");
-          final int _cursorIndexOfEpgChannelId = z4.a_2.e(_cursor, "epg_channel_id");
-          final int _cursorIndexOfUserAgent = z4.a_2.e(_cursor, "userAgent");
-          final int _cursorIndexOfAdded = z4.a_2.e(_cursor, "added");
-          final int _cursorIndexOfCustomSid = z4.a_2.e(_cursor, "custom_sid");
-          final int _cursorIndexOfDirectSource = z4.a_2.e(_cursor, "direct_source");
-          final int _cursorIndexOfTvArchive = z4.a_2.e(_cursor, "tv_archive");
-          final int _cursorIndexOfTvArchiveId = z4.a_2.e(_cursor, "tv_archive_id");
-          final int _cursorIndexOfTvArchiveDuration = z4.a_2.e(_cursor, "tv_archive_duration");
-          final int _cursorIndexOfIsAdult = z4.a_2.e(_cursor, "is_adult");
-          final int _cursorIndexOfParentalControl = z4.a_2.e(_cursor, "parental_control");
-          final int _cursorIndexOfFavourite = z4.a_2.e(_cursor, "favourite");
-          final int _cursorIndexOfSetAsDefault = z4.a_2.e(_cursor, "set_as_default");
-          final int _cursorIndexOfHidden = z4.a_2.e(_cursor, "hidden");
-          final int _cursorIndexOfArchive = z4.a_2.e(_cursor, "archive");
-          final int _cursorIndexOfChannelArchive = z4.a_2.e(_cursor, "channel_archive");
-          final int _cursorIndexOfLinkM3u8 = z4.a_2.e(_cursor, "linkM3u8");
-          final int _cursorIndexOfLinkTS = z4.a_2.e(_cursor, "linkTS");
+          final int _cursorIndexOfUid = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "uid");
+          final int _cursorIndexOfConId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "connectionId");
+          final int _cursorIndexOfNum = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "num");
+          final int _cursorIndexOfChannelCountPerGroup = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "channel_count_per_group");
+          final int _cursorIndexOfDefaultCategoryIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "default_category_index");
+          final int _cursorIndexOfCategoryId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "category_id");
+          final int _cursorIndexOfCategoryName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "category_name");
+          final int _cursorIndexOfName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfStreamType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "stream_type");
+          final int _cursorIndexOfStreamId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "stream_id");
+          final int _cursorIndexOfStreamIcon = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "stream_icon");
+          final int _cursorIndexOfEpgChannelId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "epg_channel_id");
+          final int _cursorIndexOfUserAgent = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "userAgent");
+          final int _cursorIndexOfAdded = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "added");
+          final int _cursorIndexOfCustomSid = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "custom_sid");
+          final int _cursorIndexOfDirectSource = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "direct_source");
+          final int _cursorIndexOfTvArchive = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "tv_archive");
+          final int _cursorIndexOfTvArchiveId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "tv_archive_id");
+          final int _cursorIndexOfTvArchiveDuration = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "tv_archive_duration");
+          final int _cursorIndexOfIsAdult = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_adult");
+          final int _cursorIndexOfParentalControl = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "parental_control");
+          final int _cursorIndexOfFavourite = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "favourite");
+          final int _cursorIndexOfSetAsDefault = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "set_as_default");
+          final int _cursorIndexOfHidden = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "hidden");
+          final int _cursorIndexOfArchive = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "archive");
+          final int _cursorIndexOfChannelArchive = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "channel_archive");
+          final int _cursorIndexOfLinkM3u8 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "linkM3u8");
+          final int _cursorIndexOfLinkTS = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "linkTS");
           // getCount sizes the list up front. An empty result skips the loop and returns an empty
           // list, never null.
           final List<LiveChannelModel> _result = new ArrayList<LiveChannelModel>(_cursor.getCount());
@@ -267,7 +267,7 @@ public final class LiveChannelDaoImpl implements LiveChannelDao {
    */
   @Override
   public final Object getGroupCountsByStreamTypeAndLock(final long conId, final String type,
-      final co.d_2 $completion, final boolean hiddenNum) {
+      final kotlin.coroutines.Continuation $completion, final boolean hiddenNum) {
     // category_id != 'null' compares against the four-letter string, not against SQL NULL. Rows
     // with a real NULL category_id drop out as well, because any comparison with NULL is not true.
     // With SELECT * and GROUP BY, SQLite fills the other columns from one row of each group, so
@@ -275,23 +275,23 @@ public final class LiveChannelDaoImpl implements LiveChannelDao {
     // category_id "7" give one row with channel_count_per_group 3.
     final String _sql = "SELECT *,COUNT(*) as channel_count_per_group FROM LiveChannelModel WHERE connectionId = ? AND category_id != 'null' AND stream_type = ? AND parental_control=? GROUP BY category_id ORDER BY default_category_index";
     // Three slots, in this order: connection, stream type, flag.
-    final v4.g2_2 _statement = v4.g2_2.d(_sql, 3);
+    final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
-    _statement.G1(_argIndex, conId);
+    _statement.bindLong(_argIndex, conId);
     _argIndex = 2;
     if (type == null) {
-      _statement.g2(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.r1(_argIndex, type);
+      _statement.bindString(_argIndex, type);
     }
     _argIndex = 3;
     // The flag becomes 1 or 0 for the parental_control comparison.
     final int _tmp = hiddenNum ? 1 : 0;
-    _statement.G1(_argIndex, _tmp);
-    final CancellationSignal _cancellationSignal = z4.b_2.a();
+    _statement.bindLong(_argIndex, _tmp);
+    final CancellationSignal _cancellationSignal = androidx.room.util.DBUtil.createCancellationSignal();
     // Row mapping, and what happens to _statement after the query, belong to
     // LiveChannelListRefreshQuery, which receives this DAO and the bound statement.
-    return v4.j_2.b(database, false, _cancellationSignal, new LiveChannelListRefreshQuery(this,_statement), $completion);
+    return androidx.room.CoroutinesRoom.execute(database, false, _cancellationSignal, new LiveChannelListRefreshQuery(this,_statement), $completion);
   }
 
   /**
@@ -300,47 +300,47 @@ public final class LiveChannelDaoImpl implements LiveChannelDao {
    */
   @Override
   public final Object getChannelsByCategoryId(final long categoryId,
-      final co.d_2<? super List<LiveChannelModel>> $completion) {
+      final kotlin.coroutines.Continuation<? super List<LiveChannelModel>> $completion) {
     final String _sql = "SELECT * FROM LiveChannelModel WHERE category_id=?";
-    final v4.g2_2 _statement = v4.g2_2.d(_sql, 1);
+    final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // categoryId is passed as a long here, while getCategoryPageNameAsc passes category_id as a
-    // String through r1.
-    _statement.G1(_argIndex, categoryId);
-    final CancellationSignal _cancellationSignal = z4.b_2.a();
-    return v4.j_2.b(database, false, _cancellationSignal, new Callable<List<LiveChannelModel>>() {
+    // String through bindString.
+    _statement.bindLong(_argIndex, categoryId);
+    final CancellationSignal _cancellationSignal = androidx.room.util.DBUtil.createCancellationSignal();
+    return androidx.room.CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<List<LiveChannelModel>>() {
       @Override
       public List<LiveChannelModel> call() throws Exception {
-        final Cursor _cursor = z4.b_2.f(database, _statement, false, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(database, _statement, false, null);
         try {
-          final int _cursorIndexOfUid = z4.a_2.e(_cursor, "uid");
-          final int _cursorIndexOfConId = z4.a_2.e(_cursor, "connectionId");
-          final int _cursorIndexOfNum = z4.a_2.e(_cursor, "num");
-          final int _cursorIndexOfChannelCountPerGroup = z4.a_2.e(_cursor, "channel_count_per_group");
-          final int _cursorIndexOfDefaultCategoryIndex = z4.a_2.e(_cursor, "default_category_index");
-          final int _cursorIndexOfCategoryId = z4.a_2.e(_cursor, "category_id");
-          final int _cursorIndexOfCategoryName = z4.a_2.e(_cursor, "category_name");
-          final int _cursorIndexOfName = z4.a_2.e(_cursor, "name");
-          final int _cursorIndexOfStreamType = z4.a_2.e(_cursor, "stream_type");
-          final int _cursorIndexOfStreamId = z4.a_2.e(_cursor, "stream_id");
-          final int _cursorIndexOfStreamIcon = z4.a_2.e(_cursor, "stream_icon");
-          final int _cursorIndexOfEpgChannelId = z4.a_2.e(_cursor, "epg_channel_id");
-          final int _cursorIndexOfUserAgent = z4.a_2.e(_cursor, "userAgent");
-          final int _cursorIndexOfAdded = z4.a_2.e(_cursor, "added");
-          final int _cursorIndexOfCustomSid = z4.a_2.e(_cursor, "custom_sid");
-          final int _cursorIndexOfDirectSource = z4.a_2.e(_cursor, "direct_source");
-          final int _cursorIndexOfTvArchive = z4.a_2.e(_cursor, "tv_archive");
-          final int _cursorIndexOfTvArchiveId = z4.a_2.e(_cursor, "tv_archive_id");
-          final int _cursorIndexOfTvArchiveDuration = z4.a_2.e(_cursor, "tv_archive_duration");
-          final int _cursorIndexOfIsAdult = z4.a_2.e(_cursor, "is_adult");
-          final int _cursorIndexOfParentalControl = z4.a_2.e(_cursor, "parental_control");
-          final int _cursorIndexOfFavourite = z4.a_2.e(_cursor, "favourite");
-          final int _cursorIndexOfSetAsDefault = z4.a_2.e(_cursor, "set_as_default");
-          final int _cursorIndexOfHidden = z4.a_2.e(_cursor, "hidden");
-          final int _cursorIndexOfArchive = z4.a_2.e(_cursor, "archive");
-          final int _cursorIndexOfChannelArchive = z4.a_2.e(_cursor, "channel_archive");
-          final int _cursorIndexOfLinkM3u8 = z4.a_2.e(_cursor, "linkM3u8");
-          final int _cursorIndexOfLinkTS = z4.a_2.e(_cursor, "linkTS");
+          final int _cursorIndexOfUid = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "uid");
+          final int _cursorIndexOfConId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "connectionId");
+          final int _cursorIndexOfNum = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "num");
+          final int _cursorIndexOfChannelCountPerGroup = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "channel_count_per_group");
+          final int _cursorIndexOfDefaultCategoryIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "default_category_index");
+          final int _cursorIndexOfCategoryId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "category_id");
+          final int _cursorIndexOfCategoryName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "category_name");
+          final int _cursorIndexOfName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfStreamType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "stream_type");
+          final int _cursorIndexOfStreamId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "stream_id");
+          final int _cursorIndexOfStreamIcon = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "stream_icon");
+          final int _cursorIndexOfEpgChannelId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "epg_channel_id");
+          final int _cursorIndexOfUserAgent = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "userAgent");
+          final int _cursorIndexOfAdded = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "added");
+          final int _cursorIndexOfCustomSid = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "custom_sid");
+          final int _cursorIndexOfDirectSource = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "direct_source");
+          final int _cursorIndexOfTvArchive = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "tv_archive");
+          final int _cursorIndexOfTvArchiveId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "tv_archive_id");
+          final int _cursorIndexOfTvArchiveDuration = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "tv_archive_duration");
+          final int _cursorIndexOfIsAdult = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_adult");
+          final int _cursorIndexOfParentalControl = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "parental_control");
+          final int _cursorIndexOfFavourite = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "favourite");
+          final int _cursorIndexOfSetAsDefault = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "set_as_default");
+          final int _cursorIndexOfHidden = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "hidden");
+          final int _cursorIndexOfArchive = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "archive");
+          final int _cursorIndexOfChannelArchive = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "channel_archive");
+          final int _cursorIndexOfLinkM3u8 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "linkM3u8");
+          final int _cursorIndexOfLinkTS = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "linkTS");
           // An empty category yields an empty list rather than null.
           final List<LiveChannelModel> _result = new ArrayList<LiveChannelModel>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -502,65 +502,65 @@ public final class LiveChannelDaoImpl implements LiveChannelDao {
   @Override
   public final Object getSearchPageFilteredNameAsc(final long conId, final boolean hiddenNum,
       final String name, final int limit, final int offset,
-      final co.d_2<? super List<LiveChannelModel>> $completion) {
+      final kotlin.coroutines.Continuation<? super List<LiveChannelModel>> $completion) {
     // The word filter looks only at the name text and ignores the is_adult column, so a row
     // flagged adult with a plain name still appears. LIKE is case-insensitive for ASCII here, so
     // "XXX" and "Adult" are excluded too. The three exclusions are fixed literals; the caller's
     // pattern is the only bound LIKE value.
     final String _sql = "SELECT * From LiveChannelModel WHERE connectionId = ? AND hidden = ? AND name LIKE ? AND name NOT LIKE '%xxx%' AND name NOT LIKE '%adult%' AND name NOT LIKE '%porn%' ORDER BY name ASC LIMIT ? OFFSET ?";
     // Five slots, in this order: connection, hidden flag, name pattern, limit, offset.
-    final v4.g2_2 _statement = v4.g2_2.d(_sql, 5);
+    final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire(_sql, 5);
     int _argIndex = 1;
-    _statement.G1(_argIndex, conId);
+    _statement.bindLong(_argIndex, conId);
     _argIndex = 2;
     // hidden is compared as 1 or 0.
     final int _tmp = hiddenNum ? 1 : 0;
-    _statement.G1(_argIndex, _tmp);
+    _statement.bindLong(_argIndex, _tmp);
     _argIndex = 3;
     if (name == null) {
-      _statement.g2(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.r1(_argIndex, name);
+      _statement.bindString(_argIndex, name);
     }
     _argIndex = 4;
     // With limit 25 and offset 50, rows 51 to 75 of the filtered, name-sorted list come back.
-    _statement.G1(_argIndex, limit);
+    _statement.bindLong(_argIndex, limit);
     _argIndex = 5;
-    _statement.G1(_argIndex, offset);
-    final CancellationSignal _cancellationSignal = z4.b_2.a();
-    return v4.j_2.b(database, false, _cancellationSignal, new Callable<List<LiveChannelModel>>() {
+    _statement.bindLong(_argIndex, offset);
+    final CancellationSignal _cancellationSignal = androidx.room.util.DBUtil.createCancellationSignal();
+    return androidx.room.CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<List<LiveChannelModel>>() {
       @Override
       public List<LiveChannelModel> call() throws Exception {
-        final Cursor _cursor = z4.b_2.f(database, _statement, false, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(database, _statement, false, null);
         try {
-          final int _cursorIndexOfUid = z4.a_2.e(_cursor, "uid");
-          final int _cursorIndexOfConId = z4.a_2.e(_cursor, "connectionId");
-          final int _cursorIndexOfNum = z4.a_2.e(_cursor, "num");
-          final int _cursorIndexOfChannelCountPerGroup = z4.a_2.e(_cursor, "channel_count_per_group");
-          final int _cursorIndexOfDefaultCategoryIndex = z4.a_2.e(_cursor, "default_category_index");
-          final int _cursorIndexOfCategoryId = z4.a_2.e(_cursor, "category_id");
-          final int _cursorIndexOfCategoryName = z4.a_2.e(_cursor, "category_name");
-          final int _cursorIndexOfName = z4.a_2.e(_cursor, "name");
-          final int _cursorIndexOfStreamType = z4.a_2.e(_cursor, "stream_type");
-          final int _cursorIndexOfStreamId = z4.a_2.e(_cursor, "stream_id");
-          final int _cursorIndexOfStreamIcon = z4.a_2.e(_cursor, "stream_icon");
-          final int _cursorIndexOfEpgChannelId = z4.a_2.e(_cursor, "epg_channel_id");
-          final int _cursorIndexOfUserAgent = z4.a_2.e(_cursor, "userAgent");
-          final int _cursorIndexOfAdded = z4.a_2.e(_cursor, "added");
-          final int _cursorIndexOfCustomSid = z4.a_2.e(_cursor, "custom_sid");
-          final int _cursorIndexOfDirectSource = z4.a_2.e(_cursor, "direct_source");
-          final int _cursorIndexOfTvArchive = z4.a_2.e(_cursor, "tv_archive");
-          final int _cursorIndexOfTvArchiveId = z4.a_2.e(_cursor, "tv_archive_id");
-          final int _cursorIndexOfTvArchiveDuration = z4.a_2.e(_cursor, "tv_archive_duration");
-          final int _cursorIndexOfIsAdult = z4.a_2.e(_cursor, "is_adult");
-          final int _cursorIndexOfParentalControl = z4.a_2.e(_cursor, "parental_control");
-          final int _cursorIndexOfFavourite = z4.a_2.e(_cursor, "favourite");
-          final int _cursorIndexOfSetAsDefault = z4.a_2.e(_cursor, "set_as_default");
-          final int _cursorIndexOfHidden = z4.a_2.e(_cursor, "hidden");
-          final int _cursorIndexOfArchive = z4.a_2.e(_cursor, "archive");
-          final int _cursorIndexOfChannelArchive = z4.a_2.e(_cursor, "channel_archive");
-          final int _cursorIndexOfLinkM3u8 = z4.a_2.e(_cursor, "linkM3u8");
-          final int _cursorIndexOfLinkTS = z4.a_2.e(_cursor, "linkTS");
+          final int _cursorIndexOfUid = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "uid");
+          final int _cursorIndexOfConId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "connectionId");
+          final int _cursorIndexOfNum = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "num");
+          final int _cursorIndexOfChannelCountPerGroup = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "channel_count_per_group");
+          final int _cursorIndexOfDefaultCategoryIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "default_category_index");
+          final int _cursorIndexOfCategoryId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "category_id");
+          final int _cursorIndexOfCategoryName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "category_name");
+          final int _cursorIndexOfName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfStreamType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "stream_type");
+          final int _cursorIndexOfStreamId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "stream_id");
+          final int _cursorIndexOfStreamIcon = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "stream_icon");
+          final int _cursorIndexOfEpgChannelId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "epg_channel_id");
+          final int _cursorIndexOfUserAgent = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "userAgent");
+          final int _cursorIndexOfAdded = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "added");
+          final int _cursorIndexOfCustomSid = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "custom_sid");
+          final int _cursorIndexOfDirectSource = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "direct_source");
+          final int _cursorIndexOfTvArchive = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "tv_archive");
+          final int _cursorIndexOfTvArchiveId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "tv_archive_id");
+          final int _cursorIndexOfTvArchiveDuration = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "tv_archive_duration");
+          final int _cursorIndexOfIsAdult = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_adult");
+          final int _cursorIndexOfParentalControl = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "parental_control");
+          final int _cursorIndexOfFavourite = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "favourite");
+          final int _cursorIndexOfSetAsDefault = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "set_as_default");
+          final int _cursorIndexOfHidden = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "hidden");
+          final int _cursorIndexOfArchive = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "archive");
+          final int _cursorIndexOfChannelArchive = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "channel_archive");
+          final int _cursorIndexOfLinkM3u8 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "linkM3u8");
+          final int _cursorIndexOfLinkTS = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "linkTS");
           // An empty match gives an empty list, not null.
           final List<LiveChannelModel> _result = new ArrayList<LiveChannelModel>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -717,28 +717,28 @@ public final class LiveChannelDaoImpl implements LiveChannelDao {
    */
   @Override
   public final Object searchFavouritesByNum(final long conId, final String num,
-      final co.d_2 $completion, final boolean hiddenNum) {
+      final kotlin.coroutines.Continuation $completion, final boolean hiddenNum) {
     // favourite is matched against the text literal '1'. The mappers read that column with getInt
     // and treat any non-zero value as true.
     final String _sql = "SELECT * From LiveChannelModel WHERE connectionId = ? AND hidden = ? AND favourite = '1' AND name LIKE ? ORDER BY num";
     // Three slots, in this order: connection, hidden flag, pattern.
-    final v4.g2_2 _statement = v4.g2_2.d(_sql, 3);
+    final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
-    _statement.G1(_argIndex, conId);
+    _statement.bindLong(_argIndex, conId);
     _argIndex = 2;
     // The hidden flag becomes 1 or 0, as in the other queries.
     final int _tmp = hiddenNum ? 1 : 0;
-    _statement.G1(_argIndex, _tmp);
+    _statement.bindLong(_argIndex, _tmp);
     _argIndex = 3;
     if (num == null) {
-      _statement.g2(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.r1(_argIndex, num);
+      _statement.bindString(_argIndex, num);
     }
-    final CancellationSignal _cancellationSignal = z4.b_2.a();
+    final CancellationSignal _cancellationSignal = androidx.room.util.DBUtil.createCancellationSignal();
     // Row mapping, and what happens to _statement after the query, belong to
     // FavouriteChannelCallable, which receives this DAO and the bound statement.
-    return v4.j_2.b(database, false, _cancellationSignal, new FavouriteChannelCallable(this,_statement), $completion);
+    return androidx.room.CoroutinesRoom.execute(database, false, _cancellationSignal, new FavouriteChannelCallable(this,_statement), $completion);
   }
 
   /**
@@ -748,53 +748,53 @@ public final class LiveChannelDaoImpl implements LiveChannelDao {
    */
   @Override
   public final Object getFavouriteArchivePage(final long conId, final int limit, final int offset,
-      final co.d_2<? super List<LiveChannelModel>> $completion) {
+      final kotlin.coroutines.Continuation<? super List<LiveChannelModel>> $completion) {
     // tv_archive is read back below with getString and matched here against the text '1'. A stored
     // value such as "true" or "yes" does not match.
     final String _sql = "SELECT * From LiveChannelModel WHERE connectionId = ? AND favourite = '1' AND tv_archive = '1' LIMIT ? OFFSET ?";
     // Three slots: connection, then limit, then offset.
-    final v4.g2_2 _statement = v4.g2_2.d(_sql, 3);
+    final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
-    _statement.G1(_argIndex, conId);
+    _statement.bindLong(_argIndex, conId);
     _argIndex = 2;
     // For example, limit 20 and offset 0 return at most the first 20 matching rows.
-    _statement.G1(_argIndex, limit);
+    _statement.bindLong(_argIndex, limit);
     _argIndex = 3;
-    _statement.G1(_argIndex, offset);
-    final CancellationSignal _cancellationSignal = z4.b_2.a();
-    return v4.j_2.b(database, false, _cancellationSignal, new Callable<List<LiveChannelModel>>() {
+    _statement.bindLong(_argIndex, offset);
+    final CancellationSignal _cancellationSignal = androidx.room.util.DBUtil.createCancellationSignal();
+    return androidx.room.CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<List<LiveChannelModel>>() {
       @Override
       public List<LiveChannelModel> call() throws Exception {
-        final Cursor _cursor = z4.b_2.f(database, _statement, false, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(database, _statement, false, null);
         try {
-          final int _cursorIndexOfUid = z4.a_2.e(_cursor, "uid");
-          final int _cursorIndexOfConId = z4.a_2.e(_cursor, "connectionId");
-          final int _cursorIndexOfNum = z4.a_2.e(_cursor, "num");
-          final int _cursorIndexOfChannelCountPerGroup = z4.a_2.e(_cursor, "channel_count_per_group");
-          final int _cursorIndexOfDefaultCategoryIndex = z4.a_2.e(_cursor, "default_category_index");
-          final int _cursorIndexOfCategoryId = z4.a_2.e(_cursor, "category_id");
-          final int _cursorIndexOfCategoryName = z4.a_2.e(_cursor, "category_name");
-          final int _cursorIndexOfName = z4.a_2.e(_cursor, "name");
-          final int _cursorIndexOfStreamType = z4.a_2.e(_cursor, "stream_type");
-          final int _cursorIndexOfStreamId = z4.a_2.e(_cursor, "stream_id");
-          final int _cursorIndexOfStreamIcon = z4.a_2.e(_cursor, "stream_icon");
-          final int _cursorIndexOfEpgChannelId = z4.a_2.e(_cursor, "epg_channel_id");
-          final int _cursorIndexOfUserAgent = z4.a_2.e(_cursor, "userAgent");
-          final int _cursorIndexOfAdded = z4.a_2.e(_cursor, "added");
-          final int _cursorIndexOfCustomSid = z4.a_2.e(_cursor, "custom_sid");
-          final int _cursorIndexOfDirectSource = z4.a_2.e(_cursor, "direct_source");
-          final int _cursorIndexOfTvArchive = z4.a_2.e(_cursor, "tv_archive");
-          final int _cursorIndexOfTvArchiveId = z4.a_2.e(_cursor, "tv_archive_id");
-          final int _cursorIndexOfTvArchiveDuration = z4.a_2.e(_cursor, "tv_archive_duration");
-          final int _cursorIndexOfIsAdult = z4.a_2.e(_cursor, "is_adult");
-          final int _cursorIndexOfParentalControl = z4.a_2.e(_cursor, "parental_control");
-          final int _cursorIndexOfFavourite = z4.a_2.e(_cursor, "favourite");
-          final int _cursorIndexOfSetAsDefault = z4.a_2.e(_cursor, "set_as_default");
-          final int _cursorIndexOfHidden = z4.a_2.e(_cursor, "hidden");
-          final int _cursorIndexOfArchive = z4.a_2.e(_cursor, "archive");
-          final int _cursorIndexOfChannelArchive = z4.a_2.e(_cursor, "channel_archive");
-          final int _cursorIndexOfLinkM3u8 = z4.a_2.e(_cursor, "linkM3u8");
-          final int _cursorIndexOfLinkTS = z4.a_2.e(_cursor, "linkTS");
+          final int _cursorIndexOfUid = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "uid");
+          final int _cursorIndexOfConId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "connectionId");
+          final int _cursorIndexOfNum = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "num");
+          final int _cursorIndexOfChannelCountPerGroup = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "channel_count_per_group");
+          final int _cursorIndexOfDefaultCategoryIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "default_category_index");
+          final int _cursorIndexOfCategoryId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "category_id");
+          final int _cursorIndexOfCategoryName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "category_name");
+          final int _cursorIndexOfName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfStreamType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "stream_type");
+          final int _cursorIndexOfStreamId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "stream_id");
+          final int _cursorIndexOfStreamIcon = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "stream_icon");
+          final int _cursorIndexOfEpgChannelId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "epg_channel_id");
+          final int _cursorIndexOfUserAgent = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "userAgent");
+          final int _cursorIndexOfAdded = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "added");
+          final int _cursorIndexOfCustomSid = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "custom_sid");
+          final int _cursorIndexOfDirectSource = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "direct_source");
+          final int _cursorIndexOfTvArchive = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "tv_archive");
+          final int _cursorIndexOfTvArchiveId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "tv_archive_id");
+          final int _cursorIndexOfTvArchiveDuration = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "tv_archive_duration");
+          final int _cursorIndexOfIsAdult = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_adult");
+          final int _cursorIndexOfParentalControl = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "parental_control");
+          final int _cursorIndexOfFavourite = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "favourite");
+          final int _cursorIndexOfSetAsDefault = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "set_as_default");
+          final int _cursorIndexOfHidden = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "hidden");
+          final int _cursorIndexOfArchive = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "archive");
+          final int _cursorIndexOfChannelArchive = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "channel_archive");
+          final int _cursorIndexOfLinkM3u8 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "linkM3u8");
+          final int _cursorIndexOfLinkTS = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "linkTS");
           // An empty page comes back as an empty list.
           final List<LiveChannelModel> _result = new ArrayList<LiveChannelModel>(_cursor.getCount());
           while (_cursor.moveToNext()) {

@@ -2,15 +2,15 @@ package app.series;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;
-import co.d_2;
+import kotlin.coroutines.Continuation;
 import com.dorvobex.purplesdk.sdkmodels.entity_models.EPGModel;
 import com.dorvobex.purplesdk.sdkmodels.entity_models.LiveChannelModel;
 import com.dorvobex.purplesdk.sdkmodels.entity_models.LiveChannelWithEpgModel;
-import v4.b2_2;
-import v4.g2_2;
-import v4.j_2;
-import z4.a_2;
-import z4.b_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.CoroutinesRoom;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,11 +19,11 @@ import java.util.concurrent.Callable;
 /**
  * Channel queries scoped by connectionId: every query shown filters on it, so rows of other
  * connections never appear. Each read binds its arguments into a new statement and passes a
- * Callable to j_2.b with a new CancellationSignal. The Callable closes its cursor and releases the
+ * Callable to CoroutinesRoom.execute with a new CancellationSignal. The Callable closes its cursor and releases the
  * statement whether it returns or throws.
  */
 public final class LiveChannelDaoImpl implements LiveChannelDao {
-    public final b2_2 __db;
+    public final RoomDatabase __db;
     public final ChannelInsertionAdapter __insertionAdapterOfLiveChannelModel;
     public final LiveChannelDeletionAdapter __deletionAdapterOfLiveChannelModel;
     public final ChannelUpdateAdapter __updateAdapterOfLiveChannelModel;
@@ -31,7 +31,7 @@ public final class LiveChannelDaoImpl implements LiveChannelDao {
 
     @Override
     public final Object countFilteredSearchByAdded(long connectionId,
-                                             String keyword, d_2 continuation, boolean isHidden) {
+                                             String keyword, Continuation continuation, boolean isHidden) {
         // The count uses the same connection, hidden, name-pattern and three name exclusions as
         // searchFilteredByAdded. Keep both queries in step, or the count will disagree with the
         // rows listed.
@@ -40,76 +40,76 @@ public final class LiveChannelDaoImpl implements LiveChannelDao {
                 "ORDER BY added";
         // Placeholders are numbered from 1 in the order they appear in _sql. Adding a condition in
         // the middle means renumbering every later index.
-        final g2_2 _statement = g2_2.d(_sql, 3);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
         int _argIndex = 1;
-        _statement.G1(_argIndex, connectionId);
+        _statement.bindLong(_argIndex, connectionId);
         _argIndex = 2;
         // hidden is bound as exactly 1 or 0, so only rows storing 0 or 1 can match. When rows are
         // read back, any non-zero hidden value counts as true.
-        _statement.G1(_argIndex, isHidden ? 1L : 0L);
+        _statement.bindLong(_argIndex, isHidden ? 1L : 0L);
         _argIndex = 3;
         // keyword goes into LIKE as given, with no wildcards added, so the caller supplies the
         // pattern. For example, "%news%" matches any name containing news, while "news" matches
         // only that whole name. SQLite's LIKE ignores ASCII case by default.
         if (keyword == null) {
-            _statement.g2(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.r1(_argIndex, keyword);
+            _statement.bindString(_argIndex, keyword);
         }
-        final CancellationSignal _cancellationSignal = b_2.a();
-        return j_2.b(__db, false, _cancellationSignal, new CountHiddenChannelsQuery(this, _statement), continuation);
+        final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal, new CountHiddenChannelsQuery(this, _statement), continuation);
     }
 
     @Override
-    public final Object getArchiveWithEpgByGroup(long connectionId, String categoryName, d_2<? super List<LiveChannelWithEpgModel>> continuation) {
+    public final Object getArchiveWithEpgByGroup(long connectionId, String categoryName, Continuation<? super List<LiveChannelWithEpgModel>> continuation) {
         final String _sql = "SELECT * FROM LiveChannelModel WHERE connectionId =? AND category_name = ? AND tv_archive = '1'";
-        final g2_2 _statement = g2_2.d(_sql, 2);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
         int _argIndex = 1;
-        _statement.G1(_argIndex, connectionId);
+        _statement.bindLong(_argIndex, connectionId);
         _argIndex = 2;
         if (categoryName == null) {
-            _statement.g2(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.r1(_argIndex, categoryName);
+            _statement.bindString(_argIndex, categoryName);
         }
-        final CancellationSignal _cancellationSignal = b_2.a();
-        return j_2.b(__db, false, _cancellationSignal, new Callable<List<LiveChannelWithEpgModel>>() {
+        final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<LiveChannelWithEpgModel>>() {
             @Override
             public List<LiveChannelWithEpgModel> call() throws Exception {
                 // Column positions are looked up once by name before the loops, so the mapping
                 // does not depend on the column order of SELECT *.
-                final Cursor _cursor = b_2.f(__db, _statement, true, null);
+                final Cursor _cursor = DBUtil.query(__db, _statement, true, null);
                 try {
-                    final int _cursorIndexOfUid = a_2.e(_cursor, "uid");
-                    final int _cursorIndexOfConnectionId = a_2.e(_cursor, "connectionId");
-                    final int _cursorIndexOfNum = a_2.e(_cursor, "num");
-                    final int _cursorIndexOfCountPerGroup = a_2.e(_cursor, "channel_count_per_group");
-                    final int _cursorIndexOfCategoryIndex = a_2.e(_cursor, "default_category_index");
-                    final int _cursorIndexOfCategoryId = a_2.e(_cursor, "category_id");
-                    final int _cursorIndexOfCategoryName = a_2.e(_cursor, "category_name");
-                    final int _cursorIndexOfName = a_2.e(_cursor, "name");
-                    final int _cursorIndexOfStreamType = a_2.e(_cursor, "stream_type");
-                    final int _cursorIndexOfStreamId = a_2.e(_cursor, "stream_id");
-                    final int _cursorIndexOfStreamIcon = a_2.e(_cursor, "stream_icon");
-                    final int _cursorIndexOfEpgChannelId = a_2.e(_cursor, "epg_channel_id");
-                    final int _cursorIndexOfUserAgent = a_2.e(_cursor, "userAgent");
-                    final int _cursorIndexOfAdded = a_2.e(_cursor, "added");
-                    final int _cursorIndexOfCustomSid = a_2.e(_cursor, "custom_sid");
-                    final int _cursorIndexOfDirectSource = a_2.e(_cursor, "direct_source");
-                    final int _cursorIndexOfTvArchive = a_2.e(_cursor, "tv_archive");
-                    final int _cursorIndexOfTvArchiveId = a_2.e(_cursor, "tv_archive_id");
-                    final int _cursorIndexOfTvArchiveDuration = a_2.e(_cursor, "tv_archive_duration");
-                    final int _cursorIndexOfIsAdult = a_2.e(_cursor, "is_adult");
-                    final int _cursorIndexOfParentalControl = a_2.e(_cursor, "parental_control");
-                    final int _cursorIndexOfFavourite = a_2.e(_cursor, "favourite");
-                    final int _cursorIndexOfSetAsDefault = a_2.e(_cursor, "set_as_default");
-                    final int _cursorIndexOfHidden = a_2.e(_cursor, "hidden");
-                    final int _cursorIndexOfArchive = a_2.e(_cursor, "archive");
-                    final int _cursorIndexOfChannelArchive = a_2.e(_cursor, "channel_archive");
-                    final int _cursorIndexOfLinkM3u8 = a_2.e(_cursor, "linkM3u8");
-                    final int _cursorIndexOfLinkTS = a_2.e(_cursor, "linkTS");
+                    final int _cursorIndexOfUid = CursorUtil.getColumnIndexOrThrow(_cursor, "uid");
+                    final int _cursorIndexOfConnectionId = CursorUtil.getColumnIndexOrThrow(_cursor, "connectionId");
+                    final int _cursorIndexOfNum = CursorUtil.getColumnIndexOrThrow(_cursor, "num");
+                    final int _cursorIndexOfCountPerGroup = CursorUtil.getColumnIndexOrThrow(_cursor, "channel_count_per_group");
+                    final int _cursorIndexOfCategoryIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "default_category_index");
+                    final int _cursorIndexOfCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "category_id");
+                    final int _cursorIndexOfCategoryName = CursorUtil.getColumnIndexOrThrow(_cursor, "category_name");
+                    final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                    final int _cursorIndexOfStreamType = CursorUtil.getColumnIndexOrThrow(_cursor, "stream_type");
+                    final int _cursorIndexOfStreamId = CursorUtil.getColumnIndexOrThrow(_cursor, "stream_id");
+                    final int _cursorIndexOfStreamIcon = CursorUtil.getColumnIndexOrThrow(_cursor, "stream_icon");
+                    final int _cursorIndexOfEpgChannelId = CursorUtil.getColumnIndexOrThrow(_cursor, "epg_channel_id");
+                    final int _cursorIndexOfUserAgent = CursorUtil.getColumnIndexOrThrow(_cursor, "userAgent");
+                    final int _cursorIndexOfAdded = CursorUtil.getColumnIndexOrThrow(_cursor, "added");
+                    final int _cursorIndexOfCustomSid = CursorUtil.getColumnIndexOrThrow(_cursor, "custom_sid");
+                    final int _cursorIndexOfDirectSource = CursorUtil.getColumnIndexOrThrow(_cursor, "direct_source");
+                    final int _cursorIndexOfTvArchive = CursorUtil.getColumnIndexOrThrow(_cursor, "tv_archive");
+                    final int _cursorIndexOfTvArchiveId = CursorUtil.getColumnIndexOrThrow(_cursor, "tv_archive_id");
+                    final int _cursorIndexOfTvArchiveDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "tv_archive_duration");
+                    final int _cursorIndexOfIsAdult = CursorUtil.getColumnIndexOrThrow(_cursor, "is_adult");
+                    final int _cursorIndexOfParentalControl = CursorUtil.getColumnIndexOrThrow(_cursor, "parental_control");
+                    final int _cursorIndexOfFavourite = CursorUtil.getColumnIndexOrThrow(_cursor, "favourite");
+                    final int _cursorIndexOfSetAsDefault = CursorUtil.getColumnIndexOrThrow(_cursor, "set_as_default");
+                    final int _cursorIndexOfHidden = CursorUtil.getColumnIndexOrThrow(_cursor, "hidden");
+                    final int _cursorIndexOfArchive = CursorUtil.getColumnIndexOrThrow(_cursor, "archive");
+                    final int _cursorIndexOfChannelArchive = CursorUtil.getColumnIndexOrThrow(_cursor, "channel_archive");
+                    final int _cursorIndexOfLinkM3u8 = CursorUtil.getColumnIndexOrThrow(_cursor, "linkM3u8");
+                    final int _cursorIndexOfLinkTS = CursorUtil.getColumnIndexOrThrow(_cursor, "linkTS");
                     // Collect the EPG channel ids first, then load their EPG entries in one go
-                    final androidx.collection.a_2<String, ArrayList<EPGModel>> _epgMap = new androidx.collection.a_2<>();
+                    final androidx.collection.ArrayMap<String, ArrayList<EPGModel>> _epgMap = new androidx.collection.ArrayMap<>();
                     // The first pass only gathers the distinct non-null epg_channel_id values as
                     // keys, each with an empty list. No channel is built in this pass.
                     while (_cursor.moveToNext()) {
@@ -309,51 +309,51 @@ public final class LiveChannelDaoImpl implements LiveChannelDao {
 
     @Override
     public final Object getRecentArchive(long connectionId, int limit,
-                                   d_2<? super List<LiveChannelModel>> continuation) {
+                                   Continuation<? super List<LiveChannelModel>> continuation) {
         // Newest first by added. The result includes hidden channels and applies no name
         // exclusion, unlike the search queries. limit caps the row count, and in SQLite a negative
         // LIMIT means no cap.
         final String _sql = "SELECT * From LiveChannelModel WHERE connectionId = ? AND tv_archive = '1' ORDER BY added DESC LIMIT ?";
-        final g2_2 _statement = g2_2.d(_sql, 2);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
         int _argIndex = 1;
-        _statement.G1(_argIndex, connectionId);
+        _statement.bindLong(_argIndex, connectionId);
         _argIndex = 2;
         // limit is widened from int for binding; the value is unchanged.
-        _statement.G1(_argIndex, limit);
-        final CancellationSignal _cancellationSignal = b_2.a();
-        return j_2.b(__db, false, _cancellationSignal, new Callable<List<LiveChannelModel>>() {
+        _statement.bindLong(_argIndex, limit);
+        final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<LiveChannelModel>>() {
             @Override
             public List<LiveChannelModel> call() throws Exception {
-                final Cursor _cursor = b_2.f(__db, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
-                    final int _cursorIndexOfUid = a_2.e(_cursor, "uid");
-                    final int _cursorIndexOfConnectionId = a_2.e(_cursor, "connectionId");
-                    final int _cursorIndexOfNum = a_2.e(_cursor, "num");
-                    final int _cursorIndexOfCountPerGroup = a_2.e(_cursor, "channel_count_per_group");
-                    final int _cursorIndexOfCategoryIndex = a_2.e(_cursor, "default_category_index");
-                    final int _cursorIndexOfCategoryId = a_2.e(_cursor, "category_id");
-                    final int _cursorIndexOfCategoryName = a_2.e(_cursor, "category_name");
-                    final int _cursorIndexOfName = a_2.e(_cursor, "name");
-                    final int _cursorIndexOfStreamType = a_2.e(_cursor, "stream_type");
-                    final int _cursorIndexOfStreamId = a_2.e(_cursor, "stream_id");
-                    final int _cursorIndexOfStreamIcon = a_2.e(_cursor, "stream_icon");
-                    final int _cursorIndexOfEpgChannelId = a_2.e(_cursor, "epg_channel_id");
-                    final int _cursorIndexOfUserAgent = a_2.e(_cursor, "userAgent");
-                    final int _cursorIndexOfAdded = a_2.e(_cursor, "added");
-                    final int _cursorIndexOfCustomSid = a_2.e(_cursor, "custom_sid");
-                    final int _cursorIndexOfDirectSource = a_2.e(_cursor, "direct_source");
-                    final int _cursorIndexOfTvArchive = a_2.e(_cursor, "tv_archive");
-                    final int _cursorIndexOfTvArchiveId = a_2.e(_cursor, "tv_archive_id");
-                    final int _cursorIndexOfTvArchiveDuration = a_2.e(_cursor, "tv_archive_duration");
-                    final int _cursorIndexOfIsAdult = a_2.e(_cursor, "is_adult");
-                    final int _cursorIndexOfParentalControl = a_2.e(_cursor, "parental_control");
-                    final int _cursorIndexOfFavourite = a_2.e(_cursor, "favourite");
-                    final int _cursorIndexOfSetAsDefault = a_2.e(_cursor, "set_as_default");
-                    final int _cursorIndexOfHidden = a_2.e(_cursor, "hidden");
-                    final int _cursorIndexOfArchive = a_2.e(_cursor, "archive");
-                    final int _cursorIndexOfChannelArchive = a_2.e(_cursor, "channel_archive");
-                    final int _cursorIndexOfLinkM3u8 = a_2.e(_cursor, "linkM3u8");
-                    final int _cursorIndexOfLinkTS = a_2.e(_cursor, "linkTS");
+                    final int _cursorIndexOfUid = CursorUtil.getColumnIndexOrThrow(_cursor, "uid");
+                    final int _cursorIndexOfConnectionId = CursorUtil.getColumnIndexOrThrow(_cursor, "connectionId");
+                    final int _cursorIndexOfNum = CursorUtil.getColumnIndexOrThrow(_cursor, "num");
+                    final int _cursorIndexOfCountPerGroup = CursorUtil.getColumnIndexOrThrow(_cursor, "channel_count_per_group");
+                    final int _cursorIndexOfCategoryIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "default_category_index");
+                    final int _cursorIndexOfCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "category_id");
+                    final int _cursorIndexOfCategoryName = CursorUtil.getColumnIndexOrThrow(_cursor, "category_name");
+                    final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                    final int _cursorIndexOfStreamType = CursorUtil.getColumnIndexOrThrow(_cursor, "stream_type");
+                    final int _cursorIndexOfStreamId = CursorUtil.getColumnIndexOrThrow(_cursor, "stream_id");
+                    final int _cursorIndexOfStreamIcon = CursorUtil.getColumnIndexOrThrow(_cursor, "stream_icon");
+                    final int _cursorIndexOfEpgChannelId = CursorUtil.getColumnIndexOrThrow(_cursor, "epg_channel_id");
+                    final int _cursorIndexOfUserAgent = CursorUtil.getColumnIndexOrThrow(_cursor, "userAgent");
+                    final int _cursorIndexOfAdded = CursorUtil.getColumnIndexOrThrow(_cursor, "added");
+                    final int _cursorIndexOfCustomSid = CursorUtil.getColumnIndexOrThrow(_cursor, "custom_sid");
+                    final int _cursorIndexOfDirectSource = CursorUtil.getColumnIndexOrThrow(_cursor, "direct_source");
+                    final int _cursorIndexOfTvArchive = CursorUtil.getColumnIndexOrThrow(_cursor, "tv_archive");
+                    final int _cursorIndexOfTvArchiveId = CursorUtil.getColumnIndexOrThrow(_cursor, "tv_archive_id");
+                    final int _cursorIndexOfTvArchiveDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "tv_archive_duration");
+                    final int _cursorIndexOfIsAdult = CursorUtil.getColumnIndexOrThrow(_cursor, "is_adult");
+                    final int _cursorIndexOfParentalControl = CursorUtil.getColumnIndexOrThrow(_cursor, "parental_control");
+                    final int _cursorIndexOfFavourite = CursorUtil.getColumnIndexOrThrow(_cursor, "favourite");
+                    final int _cursorIndexOfSetAsDefault = CursorUtil.getColumnIndexOrThrow(_cursor, "set_as_default");
+                    final int _cursorIndexOfHidden = CursorUtil.getColumnIndexOrThrow(_cursor, "hidden");
+                    final int _cursorIndexOfArchive = CursorUtil.getColumnIndexOrThrow(_cursor, "archive");
+                    final int _cursorIndexOfChannelArchive = CursorUtil.getColumnIndexOrThrow(_cursor, "channel_archive");
+                    final int _cursorIndexOfLinkM3u8 = CursorUtil.getColumnIndexOrThrow(_cursor, "linkM3u8");
+                    final int _cursorIndexOfLinkTS = CursorUtil.getColumnIndexOrThrow(_cursor, "linkTS");
                     // Every row becomes a channel here; unlike getArchiveWithEpgByGroup, there is
                     // no all-null check, so the list never holds null entries.
                     final List<LiveChannelModel> _result = new ArrayList<LiveChannelModel>(_cursor.getCount());
@@ -514,69 +514,69 @@ public final class LiveChannelDaoImpl implements LiveChannelDao {
      */
     @Override
     public final Object searchArchiveFilteredByNum(long connectionId,
-                                             String keyword, d_2 continuation, boolean isHidden) {
+                                             String keyword, Continuation continuation, boolean isHidden) {
         // Archive search ordered by channel number num. It uses the same connection, hidden,
         // name-pattern and name exclusions as searchFilteredByAdded, and additionally requires
         // tv_archive = '1'.
         final String _sql = "SELECT * From LiveChannelModel WHERE connectionId = ? AND hidden = ? AND tv_archive = '1' AND name LIKE ? " +
                 "AND name NOT LIKE '%xxx%' AND name NOT LIKE '%adult%' AND name NOT LIKE '%porn%' ORDER BY num";
-        final g2_2 _statement = g2_2.d(_sql, 3);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
         int _argIndex = 1;
-        _statement.G1(_argIndex, connectionId);
+        _statement.bindLong(_argIndex, connectionId);
         _argIndex = 2;
-        _statement.G1(_argIndex, isHidden ? 1L : 0L);
+        _statement.bindLong(_argIndex, isHidden ? 1L : 0L);
         _argIndex = 3;
         if (keyword == null) {
-            _statement.g2(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.r1(_argIndex, keyword);
+            _statement.bindString(_argIndex, keyword);
         }
-        final CancellationSignal _cancellationSignal = b_2.a();
-        return j_2.b(__db, false, _cancellationSignal, new ArchiveChannelsQuery(this, _statement), continuation);
+        final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal, new ArchiveChannelsQuery(this, _statement), continuation);
     }
 
     @Override
-    public final Object updateFavourite(long connectionId, String streamId, d_2 continuation,
+    public final Object updateFavourite(long connectionId, String streamId, Continuation continuation,
                                   boolean isFavourite) {
         // isFavourite, connectionId and streamId reach UpdateChannelFlagTask in that order, which
-        // differs from this method's parameter order. The task runs through j_2.c, not j_2.b like
+        // differs from this method's parameter order. The task runs through the 4-argument CoroutinesRoom.execute, not the 5-argument one like
         // the reads.
-        return j_2.c(__db, true, new UpdateChannelFlagTask(this, isFavourite, connectionId, streamId), continuation);
+        return CoroutinesRoom.execute(__db, true, new UpdateChannelFlagTask(this, isFavourite, connectionId, streamId), continuation);
     }
 
     @Override
     public final Object searchCategoryDesc(long connectionId, String keyword, String categoryId,
-                                     d_2 continuation, boolean isHidden) {
+                                     Continuation continuation, boolean isHidden) {
         // Sorted by name in descending order. There is no adult-name exclusion here, unlike the
         // keyword searches that filter on name alone.
         final String _sql = "SELECT * From LiveChannelModel WHERE connectionId = ? AND hidden = ? AND category_id = ? AND name LIKE ? ORDER BY name DESC";
-        final g2_2 _statement = g2_2.d(_sql, 4);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 4);
         int _argIndex = 1;
-        _statement.G1(_argIndex, connectionId);
+        _statement.bindLong(_argIndex, connectionId);
         _argIndex = 2;
-        _statement.G1(_argIndex, isHidden ? 1L : 0L);
+        _statement.bindLong(_argIndex, isHidden ? 1L : 0L);
         _argIndex = 3;
         // categoryId binds at index 3 and keyword at index 4 to follow the order of the SQL, even
         // though keyword comes first in the parameter list. Swapping the two would filter names by
         // the category id.
         if (categoryId == null) {
-            _statement.g2(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.r1(_argIndex, categoryId);
+            _statement.bindString(_argIndex, categoryId);
         }
         _argIndex = 4;
         if (keyword == null) {
-            _statement.g2(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.r1(_argIndex, keyword);
+            _statement.bindString(_argIndex, keyword);
         }
-        final CancellationSignal _cancellationSignal = b_2.a();
-        return j_2.b(__db, false, _cancellationSignal, new ChannelsByCategoryAndNameQuery(this, _statement), continuation);
+        final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal, new ChannelsByCategoryAndNameQuery(this, _statement), continuation);
     }
 
     @Override
     public final Object getGroupCountsByAdded(long connectionId, String categoryName,
-                                        d_2 continuation, boolean isHidden) {
+                                        Continuation continuation, boolean isHidden) {
         // Returns one row per category_id, where COUNT(*) is the number of matching channels in
         // that category. For example, a category with three channels whose hidden value and
         // category name match gives one row with a count of 3. The other columns come from one row
@@ -584,41 +584,41 @@ public final class LiveChannelDaoImpl implements LiveChannelDao {
         // a LIKE pattern, so "%" matches every category with a non-null name.
         final String _sql = "SELECT *,COUNT(*) as channel_count_per_group From LiveChannelModel WHERE connectionId = ? " +
                 "AND hidden = ? AND category_name LIKE ? GROUP BY category_id ORDER BY added";
-        final g2_2 _statement = g2_2.d(_sql, 3);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
         int _argIndex = 1;
-        _statement.G1(_argIndex, connectionId);
+        _statement.bindLong(_argIndex, connectionId);
         _argIndex = 2;
-        _statement.G1(_argIndex, isHidden ? 1L : 0L);
+        _statement.bindLong(_argIndex, isHidden ? 1L : 0L);
         _argIndex = 3;
         if (categoryName == null) {
-            _statement.g2(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.r1(_argIndex, categoryName);
+            _statement.bindString(_argIndex, categoryName);
         }
-        final CancellationSignal _cancellationSignal = b_2.a();
-        return j_2.b(__db, false, _cancellationSignal, new CategoriesWithCountQuery(this, _statement), continuation);
+        final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal, new CategoriesWithCountQuery(this, _statement), continuation);
     }
 
     @Override
     public final Object searchFilteredByAdded(long connectionId, String keyword,
-                                        d_2 continuation, boolean isHidden) {
+                                        Continuation continuation, boolean isHidden) {
         // Names containing xxx, adult or porn anywhere are left out. Because LIKE ignores ASCII
         // case, forms such as "Adult" or "XXX" are excluded as well.
         final String _sql = "SELECT * From LiveChannelModel WHERE connectionId = ? AND hidden = ? AND name LIKE ? " +
                 "AND name NOT LIKE '%xxx%' AND name NOT LIKE '%adult%' AND name NOT LIKE '%porn%' ORDER BY added";
-        final g2_2 _statement = g2_2.d(_sql, 3);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
         int _argIndex = 1;
-        _statement.G1(_argIndex, connectionId);
+        _statement.bindLong(_argIndex, connectionId);
         _argIndex = 2;
-        _statement.G1(_argIndex, isHidden ? 1L : 0L);
+        _statement.bindLong(_argIndex, isHidden ? 1L : 0L);
         _argIndex = 3;
         if (keyword == null) {
-            _statement.g2(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.r1(_argIndex, keyword);
+            _statement.bindString(_argIndex, keyword);
         }
-        final CancellationSignal _cancellationSignal = b_2.a();
-        return j_2.b(__db, false, _cancellationSignal, new ChannelsByAddedQuery(this, _statement), continuation);
+        final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal, new ChannelsByAddedQuery(this, _statement), continuation);
     }
 
     /**
@@ -627,24 +627,24 @@ public final class LiveChannelDaoImpl implements LiveChannelDao {
      */
     @Override
     public final Object getGroupCountsByDefaultIndex(long connectionId, String categoryName,
-                                               d_2 continuation, boolean isHidden) {
+                                               Continuation continuation, boolean isHidden) {
         // Same grouping and filters as getGroupCountsByAdded. Only the ordering differs: groups
         // are sorted by default_category_index instead of added.
         final String _sql = "SELECT *,COUNT(*) as channel_count_per_group From LiveChannelModel WHERE connectionId = ? " +
                 "AND hidden = ? AND category_name LIKE ? GROUP BY category_id ORDER BY default_category_index";
-        final g2_2 _statement = g2_2.d(_sql, 3);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
         int _argIndex = 1;
-        _statement.G1(_argIndex, connectionId);
+        _statement.bindLong(_argIndex, connectionId);
         _argIndex = 2;
-        _statement.G1(_argIndex, isHidden ? 1L : 0L);
+        _statement.bindLong(_argIndex, isHidden ? 1L : 0L);
         _argIndex = 3;
         if (categoryName == null) {
-            _statement.g2(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.r1(_argIndex, categoryName);
+            _statement.bindString(_argIndex, categoryName);
         }
-        final CancellationSignal _cancellationSignal = b_2.a();
-        return j_2.b(__db, false, _cancellationSignal, new CategoriesOrderedQuery(this, _statement), continuation);
+        final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal, new CategoriesOrderedQuery(this, _statement), continuation);
     }
 
     /**
@@ -654,70 +654,70 @@ public final class LiveChannelDaoImpl implements LiveChannelDao {
     @Override
     public final Object getArchiveCategoryPageByAdded(long connectionId, boolean isHidden,
                                                 String keyword, String categoryId, int limit, int offset,
-                                                d_2<? super List<LiveChannelModel>> continuation) {
+                                                Continuation<? super List<LiveChannelModel>> continuation) {
         // Returns one page of archive channels in one category, ordered by added. For example,
         // limit 20 with offset 40 returns the 41st to 60th matching rows. There is no adult-name
         // exclusion in this query.
         final String _sql = "SELECT * From LiveChannelModel WHERE connectionId = ? AND hidden = ? AND tv_archive = '1' AND category_id = ? AND name LIKE ? ORDER BY added LIMIT ? OFFSET ?";
-        final g2_2 _statement = g2_2.d(_sql, 6);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 6);
         int _argIndex = 1;
-        _statement.G1(_argIndex, connectionId);
+        _statement.bindLong(_argIndex, connectionId);
         _argIndex = 2;
-        _statement.G1(_argIndex, isHidden ? 1L : 0L);
+        _statement.bindLong(_argIndex, isHidden ? 1L : 0L);
         _argIndex = 3;
         // The binding follows the SQL order (category_id, then name), not the parameter order,
         // where keyword comes before categoryId.
         if (categoryId == null) {
-            _statement.g2(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.r1(_argIndex, categoryId);
+            _statement.bindString(_argIndex, categoryId);
         }
         _argIndex = 4;
         if (keyword == null) {
-            _statement.g2(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.r1(_argIndex, keyword);
+            _statement.bindString(_argIndex, keyword);
         }
         // limit and offset are bound last because LIMIT ? OFFSET ? ends the SQL. In SQLite, a
         // negative limit returns every row after the offset.
         _argIndex = 5;
-        _statement.G1(_argIndex, limit);
+        _statement.bindLong(_argIndex, limit);
         _argIndex = 6;
-        _statement.G1(_argIndex, offset);
-        final CancellationSignal _cancellationSignal = b_2.a();
-        return j_2.b(__db, false, _cancellationSignal, new Callable<List<LiveChannelModel>>() {
+        _statement.bindLong(_argIndex, offset);
+        final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<LiveChannelModel>>() {
             @Override
             public List<LiveChannelModel> call() throws Exception {
-                final Cursor _cursor = b_2.f(__db, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
-                    final int _cursorIndexOfUid = a_2.e(_cursor, "uid");
-                    final int _cursorIndexOfConnectionId = a_2.e(_cursor, "connectionId");
-                    final int _cursorIndexOfNum = a_2.e(_cursor, "num");
-                    final int _cursorIndexOfCountPerGroup = a_2.e(_cursor, "channel_count_per_group");
-                    final int _cursorIndexOfCategoryIndex = a_2.e(_cursor, "default_category_index");
-                    final int _cursorIndexOfCategoryId = a_2.e(_cursor, "category_id");
-                    final int _cursorIndexOfCategoryName = a_2.e(_cursor, "category_name");
-                    final int _cursorIndexOfName = a_2.e(_cursor, "name");
-                    final int _cursorIndexOfStreamType = a_2.e(_cursor, "stream_type");
-                    final int _cursorIndexOfStreamId = a_2.e(_cursor, "stream_id");
-                    final int _cursorIndexOfStreamIcon = a_2.e(_cursor, "stream_icon");
-                    final int _cursorIndexOfEpgChannelId = a_2.e(_cursor, "epg_channel_id");
-                    final int _cursorIndexOfUserAgent = a_2.e(_cursor, "userAgent");
-                    final int _cursorIndexOfAdded = a_2.e(_cursor, "added");
-                    final int _cursorIndexOfCustomSid = a_2.e(_cursor, "custom_sid");
-                    final int _cursorIndexOfDirectSource = a_2.e(_cursor, "direct_source");
-                    final int _cursorIndexOfTvArchive = a_2.e(_cursor, "tv_archive");
-                    final int _cursorIndexOfTvArchiveId = a_2.e(_cursor, "tv_archive_id");
-                    final int _cursorIndexOfTvArchiveDuration = a_2.e(_cursor, "tv_archive_duration");
-                    final int _cursorIndexOfIsAdult = a_2.e(_cursor, "is_adult");
-                    final int _cursorIndexOfParentalControl = a_2.e(_cursor, "parental_control");
-                    final int _cursorIndexOfFavourite = a_2.e(_cursor, "favourite");
-                    final int _cursorIndexOfSetAsDefault = a_2.e(_cursor, "set_as_default");
-                    final int _cursorIndexOfHidden = a_2.e(_cursor, "hidden");
-                    final int _cursorIndexOfArchive = a_2.e(_cursor, "archive");
-                    final int _cursorIndexOfChannelArchive = a_2.e(_cursor, "channel_archive");
-                    final int _cursorIndexOfLinkM3u8 = a_2.e(_cursor, "linkM3u8");
-                    final int _cursorIndexOfLinkTS = a_2.e(_cursor, "linkTS");
+                    final int _cursorIndexOfUid = CursorUtil.getColumnIndexOrThrow(_cursor, "uid");
+                    final int _cursorIndexOfConnectionId = CursorUtil.getColumnIndexOrThrow(_cursor, "connectionId");
+                    final int _cursorIndexOfNum = CursorUtil.getColumnIndexOrThrow(_cursor, "num");
+                    final int _cursorIndexOfCountPerGroup = CursorUtil.getColumnIndexOrThrow(_cursor, "channel_count_per_group");
+                    final int _cursorIndexOfCategoryIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "default_category_index");
+                    final int _cursorIndexOfCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "category_id");
+                    final int _cursorIndexOfCategoryName = CursorUtil.getColumnIndexOrThrow(_cursor, "category_name");
+                    final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                    final int _cursorIndexOfStreamType = CursorUtil.getColumnIndexOrThrow(_cursor, "stream_type");
+                    final int _cursorIndexOfStreamId = CursorUtil.getColumnIndexOrThrow(_cursor, "stream_id");
+                    final int _cursorIndexOfStreamIcon = CursorUtil.getColumnIndexOrThrow(_cursor, "stream_icon");
+                    final int _cursorIndexOfEpgChannelId = CursorUtil.getColumnIndexOrThrow(_cursor, "epg_channel_id");
+                    final int _cursorIndexOfUserAgent = CursorUtil.getColumnIndexOrThrow(_cursor, "userAgent");
+                    final int _cursorIndexOfAdded = CursorUtil.getColumnIndexOrThrow(_cursor, "added");
+                    final int _cursorIndexOfCustomSid = CursorUtil.getColumnIndexOrThrow(_cursor, "custom_sid");
+                    final int _cursorIndexOfDirectSource = CursorUtil.getColumnIndexOrThrow(_cursor, "direct_source");
+                    final int _cursorIndexOfTvArchive = CursorUtil.getColumnIndexOrThrow(_cursor, "tv_archive");
+                    final int _cursorIndexOfTvArchiveId = CursorUtil.getColumnIndexOrThrow(_cursor, "tv_archive_id");
+                    final int _cursorIndexOfTvArchiveDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "tv_archive_duration");
+                    final int _cursorIndexOfIsAdult = CursorUtil.getColumnIndexOrThrow(_cursor, "is_adult");
+                    final int _cursorIndexOfParentalControl = CursorUtil.getColumnIndexOrThrow(_cursor, "parental_control");
+                    final int _cursorIndexOfFavourite = CursorUtil.getColumnIndexOrThrow(_cursor, "favourite");
+                    final int _cursorIndexOfSetAsDefault = CursorUtil.getColumnIndexOrThrow(_cursor, "set_as_default");
+                    final int _cursorIndexOfHidden = CursorUtil.getColumnIndexOrThrow(_cursor, "hidden");
+                    final int _cursorIndexOfArchive = CursorUtil.getColumnIndexOrThrow(_cursor, "archive");
+                    final int _cursorIndexOfChannelArchive = CursorUtil.getColumnIndexOrThrow(_cursor, "channel_archive");
+                    final int _cursorIndexOfLinkM3u8 = CursorUtil.getColumnIndexOrThrow(_cursor, "linkM3u8");
+                    final int _cursorIndexOfLinkTS = CursorUtil.getColumnIndexOrThrow(_cursor, "linkTS");
                     // The row mapping is the same as in getRecentArchive. Every row becomes a
                     // non-null channel, and the list is sized to the row count.
                     final List<LiveChannelModel> _result = new ArrayList<LiveChannelModel>(_cursor.getCount());

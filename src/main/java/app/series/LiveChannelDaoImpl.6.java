@@ -4,15 +4,15 @@ import android.database.Cursor;
 import android.os.CancellationSignal;
 import com.dorvobex.purplesdk.sdkmodels.entity_models.LiveChannelModel;
 
-import co.Continuation;
+import kotlin.coroutines.Continuation;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
-import v4.CoroutinesRoom;
-import v4.RoomDatabase;
-import v4.RoomSQLiteQuery;
-import z4.CursorUtil;
-import z4.DBUtil;
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 // Room data access for live channels: paged and filtered channel queries.
 @SuppressWarnings("unchecked")

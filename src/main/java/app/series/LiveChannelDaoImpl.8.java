@@ -15,7 +15,7 @@ import java.util.concurrent.Callable;
  * are mapped column by column from a Cursor.
  */
 public final class LiveChannelDaoImpl implements LiveChannelDaoContract {
-    public final v4.b2_2 database;
+    public final androidx.room.RoomDatabase database;
     public final LiveChannelInsertionAdapter insertionAdapter;
     public final LiveChannelDeletionAdapter deletionAdapter;
     public final LiveChannelUpdateAdapter updateAdapter;
@@ -27,47 +27,47 @@ public final class LiveChannelDaoImpl implements LiveChannelDaoContract {
      */
     @Override
     public final Object getArchiveWithEpg(final long connectionId,
-            final co.d_2<? super List<LiveChannelWithEpgModel>> continuation) {
+            final kotlin.coroutines.Continuation<? super List<LiveChannelWithEpgModel>> continuation) {
         // tv_archive is read as text, and the filter compares it to the string '1'. Rows that hold
         // other spellings, such as 'true', are not returned.
-        final v4.g2_2 statement = v4.g2_2.d("SELECT * FROM LiveChannelModel WHERE connectionId =? AND tv_archive = '1'", 1);
+        final androidx.room.RoomSQLiteQuery statement = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM LiveChannelModel WHERE connectionId =? AND tv_archive = '1'", 1);
         int _argIndex = 1;
-        statement.G1(_argIndex, connectionId);
-        final CancellationSignal _cancellationSignal = z4.b_2.a();
-        return v4.j_2.b(database, false, _cancellationSignal,
+        statement.bindLong(_argIndex, connectionId);
+        final CancellationSignal _cancellationSignal = androidx.room.util.DBUtil.createCancellationSignal();
+        return androidx.room.CoroutinesRoom.execute(database, false, _cancellationSignal,
                 new Callable<List<LiveChannelWithEpgModel>>() {
                     @Override
                     public List<LiveChannelWithEpgModel> call() throws Exception {
-                        final Cursor _cursor = z4.b_2.f(database, statement, true, null);
+                        final Cursor _cursor = androidx.room.util.DBUtil.query(database, statement, true, null);
                         try {
-                            final int _cursorIndexOfUid = z4.a_2.e(_cursor, "uid");
-                            final int _cursorIndexOfConnectionId = z4.a_2.e(_cursor, "connectionId");
-                            final int _cursorIndexOfNum = z4.a_2.e(_cursor, "num");
-                            final int _cursorIndexOfChannelCountPerGroup = z4.a_2.e(_cursor, "channel_count_per_group");
-                            final int _cursorIndexOfDefaultCategoryIndex = z4.a_2.e(_cursor, "default_category_index");
-                            final int _cursorIndexOfCategoryId = z4.a_2.e(_cursor, "category_id");
-                            final int _cursorIndexOfCategoryName = z4.a_2.e(_cursor, "category_name");
-                            final int _cursorIndexOfName = z4.a_2.e(_cursor, "name");
-                            final int _cursorIndexOfStreamType = z4.a_2.e(_cursor, "stream_type");
-                            final int _cursorIndexOfStreamId = z4.a_2.e(_cursor, "stream_id");
-                            final int _cursorIndexOfStreamIcon = z4.a_2.e(_cursor, "stream_icon");
-                            final int _cursorIndexOfEpgChannelId = z4.a_2.e(_cursor, "epg_channel_id");
-                            final int _cursorIndexOfUserAgent = z4.a_2.e(_cursor, "userAgent");
-                            final int _cursorIndexOfAdded = z4.a_2.e(_cursor, "added");
-                            final int _cursorIndexOfCustomSid = z4.a_2.e(_cursor, "custom_sid");
-                            final int _cursorIndexOfDirectSource = z4.a_2.e(_cursor, "direct_source");
-                            final int _cursorIndexOfTvArchive = z4.a_2.e(_cursor, "tv_archive");
-                            final int _cursorIndexOfTvArchiveId = z4.a_2.e(_cursor, "tv_archive_id");
-                            final int _cursorIndexOfTvArchiveDuration = z4.a_2.e(_cursor, "tv_archive_duration");
-                            final int _cursorIndexOfIsAdult = z4.a_2.e(_cursor, "is_adult");
-                            final int _cursorIndexOfParentalControl = z4.a_2.e(_cursor, "parental_control");
-                            final int _cursorIndexOfFavourite = z4.a_2.e(_cursor, "favourite");
-                            final int _cursorIndexOfSetAsDefault = z4.a_2.e(_cursor, "set_as_default");
-                            final int _cursorIndexOfHidden = z4.a_2.e(_cursor, "hidden");
-                            final int _cursorIndexOfArchive = z4.a_2.e(_cursor, "archive");
-                            final int _cursorIndexOfChannelArchive = z4.a_2.e(_cursor, "channel_archive");
-                            final int _cursorIndexOfLinkM3u8 = z4.a_2.e(_cursor, "linkM3u8");
-                            final int _cursorIndexOfLinkTS = z4.a_2.e(_cursor, "linkTS");
+                            final int _cursorIndexOfUid = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "uid");
+                            final int _cursorIndexOfConnectionId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "connectionId");
+                            final int _cursorIndexOfNum = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "num");
+                            final int _cursorIndexOfChannelCountPerGroup = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "channel_count_per_group");
+                            final int _cursorIndexOfDefaultCategoryIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "default_category_index");
+                            final int _cursorIndexOfCategoryId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "category_id");
+                            final int _cursorIndexOfCategoryName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "category_name");
+                            final int _cursorIndexOfName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                            final int _cursorIndexOfStreamType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "stream_type");
+                            final int _cursorIndexOfStreamId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "stream_id");
+                            final int _cursorIndexOfStreamIcon = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "stream_icon");
+                            final int _cursorIndexOfEpgChannelId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "epg_channel_id");
+                            final int _cursorIndexOfUserAgent = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "userAgent");
+                            final int _cursorIndexOfAdded = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "added");
+                            final int _cursorIndexOfCustomSid = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "custom_sid");
+                            final int _cursorIndexOfDirectSource = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "direct_source");
+                            final int _cursorIndexOfTvArchive = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "tv_archive");
+                            final int _cursorIndexOfTvArchiveId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "tv_archive_id");
+                            final int _cursorIndexOfTvArchiveDuration = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "tv_archive_duration");
+                            final int _cursorIndexOfIsAdult = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_adult");
+                            final int _cursorIndexOfParentalControl = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "parental_control");
+                            final int _cursorIndexOfFavourite = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "favourite");
+                            final int _cursorIndexOfSetAsDefault = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "set_as_default");
+                            final int _cursorIndexOfHidden = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "hidden");
+                            final int _cursorIndexOfArchive = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "archive");
+                            final int _cursorIndexOfChannelArchive = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "channel_archive");
+                            final int _cursorIndexOfLinkM3u8 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "linkM3u8");
+                            final int _cursorIndexOfLinkTS = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "linkTS");
                             // First pass: collect the EPG channel ids so their programmes can be loaded together.
                             final androidx.collection.ArrayMap<String, ArrayList<EPGModel>> _collectionEpg = new androidx.collection.ArrayMap<>();
                             while (_cursor.moveToNext()) {
@@ -287,56 +287,56 @@ public final class LiveChannelDaoImpl implements LiveChannelDaoContract {
      */
     @Override
     public final Object getEpgChannelsByGroup(final long connectionId, final String groupName,
-            final co.d_2<? super List<LiveChannelWithEpgModel>> continuation) {
+            final kotlin.coroutines.Continuation<? super List<LiveChannelWithEpgModel>> continuation) {
         // The 'null' test drops rows holding the four-letter text null, which is different from
         // SQL NULL. Rows where the column is SQL NULL are dropped as well, because NULL != 'x' is
         // not true in SQL.
-        final v4.g2_2 statement = v4.g2_2.d("SELECT * FROM LiveChannelModel WHERE connectionId =? AND category_name = ? AND epg_channel_id != 'null' AND epg_channel_id != ''", 2);
+        final androidx.room.RoomSQLiteQuery statement = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM LiveChannelModel WHERE connectionId =? AND category_name = ? AND epg_channel_id != 'null' AND epg_channel_id != ''", 2);
         int _argIndex = 1;
-        statement.G1(_argIndex, connectionId);
+        statement.bindLong(_argIndex, connectionId);
         _argIndex = 2;
         // A null groupName takes its own branch instead of being passed as text. A comparison of
         // category_name = ? against SQL NULL is never true, so such a call matches no channels.
         if (groupName == null) {
-            statement.g2(_argIndex);
+            statement.bindNull(_argIndex);
         } else {
-            statement.r1(_argIndex, groupName);
+            statement.bindString(_argIndex, groupName);
         }
-        final CancellationSignal _cancellationSignal = z4.b_2.a();
-        return v4.j_2.b(database, false, _cancellationSignal,
+        final CancellationSignal _cancellationSignal = androidx.room.util.DBUtil.createCancellationSignal();
+        return androidx.room.CoroutinesRoom.execute(database, false, _cancellationSignal,
                 new Callable<List<LiveChannelWithEpgModel>>() {
                     @Override
                     public List<LiveChannelWithEpgModel> call() throws Exception {
-                        final Cursor _cursor = z4.b_2.f(database, statement, true, null);
+                        final Cursor _cursor = androidx.room.util.DBUtil.query(database, statement, true, null);
                         try {
-                            final int _cursorIndexOfUid = z4.a_2.e(_cursor, "uid");
-                            final int _cursorIndexOfConnectionId = z4.a_2.e(_cursor, "connectionId");
-                            final int _cursorIndexOfNum = z4.a_2.e(_cursor, "num");
-                            final int _cursorIndexOfChannelCountPerGroup = z4.a_2.e(_cursor, "channel_count_per_group");
-                            final int _cursorIndexOfDefaultCategoryIndex = z4.a_2.e(_cursor, "default_category_index");
-                            final int _cursorIndexOfCategoryId = z4.a_2.e(_cursor, "category_id");
-                            final int _cursorIndexOfCategoryName = z4.a_2.e(_cursor, "category_name");
-                            final int _cursorIndexOfName = z4.a_2.e(_cursor, "name");
-                            final int _cursorIndexOfStreamType = z4.a_2.e(_cursor, "stream_type");
-                            final int _cursorIndexOfStreamId = z4.a_2.e(_cursor, "stream_id");
-                            final int _cursorIndexOfStreamIcon = z4.a_2.e(_cursor, "stream_icon");
-                            final int _cursorIndexOfEpgChannelId = z4.a_2.e(_cursor, "epg_channel_id");
-                            final int _cursorIndexOfUserAgent = z4.a_2.e(_cursor, "userAgent");
-                            final int _cursorIndexOfAdded = z4.a_2.e(_cursor, "added");
-                            final int _cursorIndexOfCustomSid = z4.a_2.e(_cursor, "custom_sid");
-                            final int _cursorIndexOfDirectSource = z4.a_2.e(_cursor, "direct_source");
-                            final int _cursorIndexOfTvArchive = z4.a_2.e(_cursor, "tv_archive");
-                            final int _cursorIndexOfTvArchiveId = z4.a_2.e(_cursor, "tv_archive_id");
-                            final int _cursorIndexOfTvArchiveDuration = z4.a_2.e(_cursor, "tv_archive_duration");
-                            final int _cursorIndexOfIsAdult = z4.a_2.e(_cursor, "is_adult");
-                            final int _cursorIndexOfParentalControl = z4.a_2.e(_cursor, "parental_control");
-                            final int _cursorIndexOfFavourite = z4.a_2.e(_cursor, "favourite");
-                            final int _cursorIndexOfSetAsDefault = z4.a_2.e(_cursor, "set_as_default");
-                            final int _cursorIndexOfHidden = z4.a_2.e(_cursor, "hidden");
-                            final int _cursorIndexOfArchive = z4.a_2.e(_cursor, "archive");
-                            final int _cursorIndexOfChannelArchive = z4.a_2.e(_cursor, "channel_archive");
-                            final int _cursorIndexOfLinkM3u8 = z4.a_2.e(_cursor, "linkM3u8");
-                            final int _cursorIndexOfLinkTS = z4.a_2.e(_cursor, "linkTS");
+                            final int _cursorIndexOfUid = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "uid");
+                            final int _cursorIndexOfConnectionId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "connectionId");
+                            final int _cursorIndexOfNum = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "num");
+                            final int _cursorIndexOfChannelCountPerGroup = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "channel_count_per_group");
+                            final int _cursorIndexOfDefaultCategoryIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "default_category_index");
+                            final int _cursorIndexOfCategoryId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "category_id");
+                            final int _cursorIndexOfCategoryName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "category_name");
+                            final int _cursorIndexOfName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                            final int _cursorIndexOfStreamType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "stream_type");
+                            final int _cursorIndexOfStreamId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "stream_id");
+                            final int _cursorIndexOfStreamIcon = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "stream_icon");
+                            final int _cursorIndexOfEpgChannelId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "epg_channel_id");
+                            final int _cursorIndexOfUserAgent = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "userAgent");
+                            final int _cursorIndexOfAdded = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "added");
+                            final int _cursorIndexOfCustomSid = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "custom_sid");
+                            final int _cursorIndexOfDirectSource = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "direct_source");
+                            final int _cursorIndexOfTvArchive = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "tv_archive");
+                            final int _cursorIndexOfTvArchiveId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "tv_archive_id");
+                            final int _cursorIndexOfTvArchiveDuration = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "tv_archive_duration");
+                            final int _cursorIndexOfIsAdult = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_adult");
+                            final int _cursorIndexOfParentalControl = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "parental_control");
+                            final int _cursorIndexOfFavourite = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "favourite");
+                            final int _cursorIndexOfSetAsDefault = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "set_as_default");
+                            final int _cursorIndexOfHidden = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "hidden");
+                            final int _cursorIndexOfArchive = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "archive");
+                            final int _cursorIndexOfChannelArchive = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "channel_archive");
+                            final int _cursorIndexOfLinkM3u8 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "linkM3u8");
+                            final int _cursorIndexOfLinkTS = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "linkTS");
                             // First pass: collect the EPG channel ids so their programmes can be loaded together.
                             final androidx.collection.ArrayMap<String, ArrayList<EPGModel>> _collectionEpg = new androidx.collection.ArrayMap<>();
                             while (_cursor.moveToNext()) {
@@ -545,60 +545,60 @@ public final class LiveChannelDaoImpl implements LiveChannelDaoContract {
      */
     @Override
     public final Object getCategoryArchivePage(final long connectionId, final String groupId, final int limit,
-            final int offset, final co.d_2<? super List<LiveChannelModel>> continuation) {
+            final int offset, final kotlin.coroutines.Continuation<? super List<LiveChannelModel>> continuation) {
         // Placeholder order here is category_id, connectionId, limit, offset. Unlike the other two
         // queries, connectionId is second, so the bind indexes below must follow this order. There
         // is no ORDER BY, so the query itself fixes no row order between pages.
-        final v4.g2_2 statement = v4.g2_2.d("SELECT * From LiveChannelModel WHERE category_id = ? AND connectionId = ? AND tv_archive = '1' LIMIT ? OFFSET ?", 4);
+        final androidx.room.RoomSQLiteQuery statement = androidx.room.RoomSQLiteQuery.acquire("SELECT * From LiveChannelModel WHERE category_id = ? AND connectionId = ? AND tv_archive = '1' LIMIT ? OFFSET ?", 4);
         int _argIndex = 1;
         if (groupId == null) {
-            statement.g2(_argIndex);
+            statement.bindNull(_argIndex);
         } else {
-            statement.r1(_argIndex, groupId);
+            statement.bindString(_argIndex, groupId);
         }
         _argIndex = 2;
-        statement.G1(_argIndex, connectionId);
+        statement.bindLong(_argIndex, connectionId);
         _argIndex = 3;
         // limit and offset are widened from int to long for placeholders 3 and 4. For example,
         // limit 20 with offset 40 skips the first 40 matches and returns at most the next 20.
-        statement.G1(_argIndex, limit);
+        statement.bindLong(_argIndex, limit);
         _argIndex = 4;
-        statement.G1(_argIndex, offset);
-        final CancellationSignal _cancellationSignal = z4.b_2.a();
-        return v4.j_2.b(database, false, _cancellationSignal,
+        statement.bindLong(_argIndex, offset);
+        final CancellationSignal _cancellationSignal = androidx.room.util.DBUtil.createCancellationSignal();
+        return androidx.room.CoroutinesRoom.execute(database, false, _cancellationSignal,
                 new Callable<List<LiveChannelModel>>() {
                     @Override
                     public List<LiveChannelModel> call() throws Exception {
-                        final Cursor _cursor = z4.b_2.f(database, statement, false, null);
+                        final Cursor _cursor = androidx.room.util.DBUtil.query(database, statement, false, null);
                         try {
-                            final int _cursorIndexOfUid = z4.a_2.e(_cursor, "uid");
-                            final int _cursorIndexOfConnectionId = z4.a_2.e(_cursor, "connectionId");
-                            final int _cursorIndexOfNum = z4.a_2.e(_cursor, "num");
-                            final int _cursorIndexOfChannelCountPerGroup = z4.a_2.e(_cursor, "channel_count_per_group");
-                            final int _cursorIndexOfDefaultCategoryIndex = z4.a_2.e(_cursor, "default_category_index");
-                            final int _cursorIndexOfCategoryId = z4.a_2.e(_cursor, "category_id");
-                            final int _cursorIndexOfCategoryName = z4.a_2.e(_cursor, "category_name");
-                            final int _cursorIndexOfName = z4.a_2.e(_cursor, "name");
-                            final int _cursorIndexOfStreamType = z4.a_2.e(_cursor, "stream_type");
-                            final int _cursorIndexOfStreamId = z4.a_2.e(_cursor, "stream_id");
-                            final int _cursorIndexOfStreamIcon = z4.a_2.e(_cursor, "stream_icon");
-                            final int _cursorIndexOfEpgChannelId = z4.a_2.e(_cursor, "epg_channel_id");
-                            final int _cursorIndexOfUserAgent = z4.a_2.e(_cursor, "userAgent");
-                            final int _cursorIndexOfAdded = z4.a_2.e(_cursor, "added");
-                            final int _cursorIndexOfCustomSid = z4.a_2.e(_cursor, "custom_sid");
-                            final int _cursorIndexOfDirectSource = z4.a_2.e(_cursor, "direct_source");
-                            final int _cursorIndexOfTvArchive = z4.a_2.e(_cursor, "tv_archive");
-                            final int _cursorIndexOfTvArchiveId = z4.a_2.e(_cursor, "tv_archive_id");
-                            final int _cursorIndexOfTvArchiveDuration = z4.a_2.e(_cursor, "tv_archive_duration");
-                            final int _cursorIndexOfIsAdult = z4.a_2.e(_cursor, "is_adult");
-                            final int _cursorIndexOfParentalControl = z4.a_2.e(_cursor, "parental_control");
-                            final int _cursorIndexOfFavourite = z4.a_2.e(_cursor, "favourite");
-                            final int _cursorIndexOfSetAsDefault = z4.a_2.e(_cursor, "set_as_default");
-                            final int _cursorIndexOfHidden = z4.a_2.e(_cursor, "hidden");
-                            final int _cursorIndexOfArchive = z4.a_2.e(_cursor, "archive");
-                            final int _cursorIndexOfChannelArchive = z4.a_2.e(_cursor, "channel_archive");
-                            final int _cursorIndexOfLinkM3u8 = z4.a_2.e(_cursor, "linkM3u8");
-                            final int _cursorIndexOfLinkTS = z4.a_2.e(_cursor, "linkTS");
+                            final int _cursorIndexOfUid = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "uid");
+                            final int _cursorIndexOfConnectionId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "connectionId");
+                            final int _cursorIndexOfNum = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "num");
+                            final int _cursorIndexOfChannelCountPerGroup = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "channel_count_per_group");
+                            final int _cursorIndexOfDefaultCategoryIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "default_category_index");
+                            final int _cursorIndexOfCategoryId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "category_id");
+                            final int _cursorIndexOfCategoryName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "category_name");
+                            final int _cursorIndexOfName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                            final int _cursorIndexOfStreamType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "stream_type");
+                            final int _cursorIndexOfStreamId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "stream_id");
+                            final int _cursorIndexOfStreamIcon = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "stream_icon");
+                            final int _cursorIndexOfEpgChannelId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "epg_channel_id");
+                            final int _cursorIndexOfUserAgent = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "userAgent");
+                            final int _cursorIndexOfAdded = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "added");
+                            final int _cursorIndexOfCustomSid = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "custom_sid");
+                            final int _cursorIndexOfDirectSource = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "direct_source");
+                            final int _cursorIndexOfTvArchive = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "tv_archive");
+                            final int _cursorIndexOfTvArchiveId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "tv_archive_id");
+                            final int _cursorIndexOfTvArchiveDuration = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "tv_archive_duration");
+                            final int _cursorIndexOfIsAdult = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_adult");
+                            final int _cursorIndexOfParentalControl = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "parental_control");
+                            final int _cursorIndexOfFavourite = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "favourite");
+                            final int _cursorIndexOfSetAsDefault = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "set_as_default");
+                            final int _cursorIndexOfHidden = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "hidden");
+                            final int _cursorIndexOfArchive = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "archive");
+                            final int _cursorIndexOfChannelArchive = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "channel_archive");
+                            final int _cursorIndexOfLinkM3u8 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "linkM3u8");
+                            final int _cursorIndexOfLinkTS = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "linkTS");
                             // There is one model per row, with no skipping, so the list ends at
                             // exactly the row count.
                             final List<LiveChannelModel> _result = new ArrayList<LiveChannelModel>(_cursor.getCount());

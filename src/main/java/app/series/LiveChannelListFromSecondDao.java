@@ -7,9 +7,9 @@ import com.dorvobex.purplesdk.sdkmodels.entity_models.LiveChannelModel;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import v4.g2_2;
-import z4.a_2;
-import z4.b_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 /**
  * Maps every row of the statement's result to a LiveChannelModel, reading the same columns as
@@ -17,10 +17,10 @@ import z4.b_2;
  * instance serves one call.
  */
 public final class LiveChannelListFromSecondDao implements Callable {
-    public final g2_2 statement;
+    public final RoomSQLiteQuery statement;
     public final LiveChannelDaoImpl dao;
 
-    public LiveChannelListFromSecondDao(LiveChannelDaoImpl liveChannelDaoImpl, g2_2 roomSqlQuery) {
+    public LiveChannelListFromSecondDao(LiveChannelDaoImpl liveChannelDaoImpl, RoomSQLiteQuery roomSqlQuery) {
         this.dao = liveChannelDaoImpl;
         this.statement = roomSqlQuery;
     }
@@ -29,38 +29,38 @@ public final class LiveChannelListFromSecondDao implements Callable {
     public final Object call() {
         // The cursor is closed and the statement released in the finally block, on return or on an
         // exception from any read.
-        Cursor query = b_2.f(this.dao.__db, this.statement, false, null);
+        Cursor query = DBUtil.query(this.dao.__db, this.statement, false, null);
         try {
             // Column positions are looked up by name once, before the loop, so row reads don't
             // depend on the SELECT's column order.
-            int columnIndexOrThrow = a_2.e(query, "uid");
-            int columnIndexOrThrow2 = a_2.e(query, "connectionId");
-            int columnIndexOrThrow3 = a_2.e(query, "num");
-            int columnIndexOrThrow4 = a_2.e(query, "channel_count_per_group");
-            int columnIndexOrThrow5 = a_2.e(query, "default_category_index");
-            int columnIndexOrThrow6 = a_2.e(query, "category_id");
-            int columnIndexOrThrow7 = a_2.e(query, "category_name");
-            int columnIndexOrThrow8 = a_2.e(query, "name");
-            int columnIndexOrThrow9 = a_2.e(query, "stream_type");
-            int columnIndexOrThrow10 = a_2.e(query, "stream_id");
-            int columnIndexOrThrow11 = a_2.e(query, "stream_icon");
-            int columnIndexOrThrow12 = a_2.e(query, "epg_channel_id");
-            int columnIndexOrThrow13 = a_2.e(query, "userAgent");
-            int columnIndexOrThrow14 = a_2.e(query, "added");
-            int columnIndexOrThrow15 = a_2.e(query, "custom_sid");
-            int columnIndexOrThrow16 = a_2.e(query, "direct_source");
-            int columnIndexOrThrow17 = a_2.e(query, "tv_archive");
-            int columnIndexOrThrow18 = a_2.e(query, "tv_archive_id");
-            int columnIndexOrThrow19 = a_2.e(query, "tv_archive_duration");
-            int columnIndexOrThrow20 = a_2.e(query, "is_adult");
-            int columnIndexOrThrow21 = a_2.e(query, "parental_control");
-            int columnIndexOrThrow22 = a_2.e(query, "favourite");
-            int columnIndexOrThrow23 = a_2.e(query, "set_as_default");
-            int columnIndexOrThrow24 = a_2.e(query, "hidden");
-            int columnIndexOrThrow25 = a_2.e(query, "archive");
-            int columnIndexOrThrow26 = a_2.e(query, "channel_archive");
-            int columnIndexOrThrow27 = a_2.e(query, "linkM3u8");
-            int columnIndexOrThrow28 = a_2.e(query, "linkTS");
+            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "uid");
+            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "connectionId");
+            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "num");
+            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "channel_count_per_group");
+            int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "default_category_index");
+            int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(query, "category_id");
+            int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(query, "category_name");
+            int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(query, "name");
+            int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(query, "stream_type");
+            int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(query, "stream_id");
+            int columnIndexOrThrow11 = CursorUtil.getColumnIndexOrThrow(query, "stream_icon");
+            int columnIndexOrThrow12 = CursorUtil.getColumnIndexOrThrow(query, "epg_channel_id");
+            int columnIndexOrThrow13 = CursorUtil.getColumnIndexOrThrow(query, "userAgent");
+            int columnIndexOrThrow14 = CursorUtil.getColumnIndexOrThrow(query, "added");
+            int columnIndexOrThrow15 = CursorUtil.getColumnIndexOrThrow(query, "custom_sid");
+            int columnIndexOrThrow16 = CursorUtil.getColumnIndexOrThrow(query, "direct_source");
+            int columnIndexOrThrow17 = CursorUtil.getColumnIndexOrThrow(query, "tv_archive");
+            int columnIndexOrThrow18 = CursorUtil.getColumnIndexOrThrow(query, "tv_archive_id");
+            int columnIndexOrThrow19 = CursorUtil.getColumnIndexOrThrow(query, "tv_archive_duration");
+            int columnIndexOrThrow20 = CursorUtil.getColumnIndexOrThrow(query, "is_adult");
+            int columnIndexOrThrow21 = CursorUtil.getColumnIndexOrThrow(query, "parental_control");
+            int columnIndexOrThrow22 = CursorUtil.getColumnIndexOrThrow(query, "favourite");
+            int columnIndexOrThrow23 = CursorUtil.getColumnIndexOrThrow(query, "set_as_default");
+            int columnIndexOrThrow24 = CursorUtil.getColumnIndexOrThrow(query, "hidden");
+            int columnIndexOrThrow25 = CursorUtil.getColumnIndexOrThrow(query, "archive");
+            int columnIndexOrThrow26 = CursorUtil.getColumnIndexOrThrow(query, "channel_archive");
+            int columnIndexOrThrow27 = CursorUtil.getColumnIndexOrThrow(query, "linkM3u8");
+            int columnIndexOrThrow28 = CursorUtil.getColumnIndexOrThrow(query, "linkTS");
             // i holds the channel_archive index for the loop.
             int i = columnIndexOrThrow26;
             // A result with no rows returns an empty list, never null.

@@ -12,43 +12,43 @@ import java.util.concurrent.Callable;
  * null.
  */
 public final class LiveChannelListLoader implements Callable {
-    public final v4.g2_2 query;
+    public final androidx.room.RoomSQLiteQuery query;
     public final AppDatabase database;
 
     @Override
     public final Object call() {
-        Cursor cursor = z4.b_2.f(this.database.__db, this.query, false, null);
+        Cursor cursor = androidx.room.util.DBUtil.query(this.database.__db, this.query, false, null);
         try {
             // Positions are found by column name before the loop, so the column order of the
             // SELECT does not matter here.
-            int uidIndex = z4.a_2.e(cursor, "uid");
-            int connectionIdIndex = z4.a_2.e(cursor, "connectionId");
-            int numIndex = z4.a_2.e(cursor, "num");
-            int channelCountPerGroupIndex = z4.a_2.e(cursor, "channel_count_per_group");
-            int defaultCategoryIndexIndex = z4.a_2.e(cursor, "default_category_index");
-            int categoryIdIndex = z4.a_2.e(cursor, "category_id");
-            int categoryNameIndex = z4.a_2.e(cursor, "category_name");
-            int nameIndex = z4.a_2.e(cursor, "name");
-            int streamTypeIndex = z4.a_2.e(cursor, "stream_type");
-            int streamIdIndex = z4.a_2.e(cursor, "stream_id");
-            int streamIconIndex = z4.a_2.e(cursor, "stream_icon");
-            int epgChannelIdIndex = z4.a_2.e(cursor, "epg_channel_id");
-            int userAgentIndex = z4.a_2.e(cursor, "userAgent");
-            int addedIndex = z4.a_2.e(cursor, "added");
-            int customSidIndex = z4.a_2.e(cursor, "custom_sid");
-            int directSourceIndex = z4.a_2.e(cursor, "direct_source");
-            int tvArchiveIndex = z4.a_2.e(cursor, "tv_archive");
-            int tvArchiveIdIndex = z4.a_2.e(cursor, "tv_archive_id");
-            int tvArchiveDurationIndex = z4.a_2.e(cursor, "tv_archive_duration");
-            int isAdultIndex = z4.a_2.e(cursor, "is_adult");
-            int parentalControlIndex = z4.a_2.e(cursor, "parental_control");
-            int favouriteIndex = z4.a_2.e(cursor, "favourite");
-            int setAsDefaultIndex = z4.a_2.e(cursor, "set_as_default");
-            int hiddenIndex = z4.a_2.e(cursor, "hidden");
-            int archiveIndex = z4.a_2.e(cursor, "archive");
-            int channelArchiveIndex = z4.a_2.e(cursor, "channel_archive");
-            int linkM3u8Index = z4.a_2.e(cursor, "linkM3u8");
-            int linkTSIndex = z4.a_2.e(cursor, "linkTS");
+            int uidIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "uid");
+            int connectionIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "connectionId");
+            int numIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "num");
+            int channelCountPerGroupIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "channel_count_per_group");
+            int defaultCategoryIndexIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "default_category_index");
+            int categoryIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "category_id");
+            int categoryNameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "category_name");
+            int nameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            int streamTypeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "stream_type");
+            int streamIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "stream_id");
+            int streamIconIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "stream_icon");
+            int epgChannelIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "epg_channel_id");
+            int userAgentIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "userAgent");
+            int addedIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "added");
+            int customSidIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "custom_sid");
+            int directSourceIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "direct_source");
+            int tvArchiveIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "tv_archive");
+            int tvArchiveIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "tv_archive_id");
+            int tvArchiveDurationIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "tv_archive_duration");
+            int isAdultIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "is_adult");
+            int parentalControlIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "parental_control");
+            int favouriteIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "favourite");
+            int setAsDefaultIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "set_as_default");
+            int hiddenIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "hidden");
+            int archiveIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "archive");
+            int channelArchiveIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "channel_archive");
+            int linkM3u8Index = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "linkM3u8");
+            int linkTSIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "linkTS");
             // Sized from getCount so the list does not grow during the loop.
             ArrayList list = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
@@ -100,7 +100,7 @@ public final class LiveChannelListLoader implements Callable {
         }
     }
 
-    public LiveChannelListLoader(AppDatabase database, v4.g2_2 query) {
+    public LiveChannelListLoader(AppDatabase database, androidx.room.RoomSQLiteQuery query) {
         this.database = database;
         this.query = query;
     }

@@ -4,19 +4,19 @@ import android.database.Cursor;
 
 import com.dorvobex.purplesdk.sdkmodels.entity_models.LiveChannelModel;
 
-import v4.g2_2;
-import z4.a_2;
-import z4.b_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 /**
  * Turns every row from the prepared statement into a LiveChannelModel, keeping cursor order. The
  * statement is released at the end.
  */
 public final class LiveChannelListQueryB implements java.util.concurrent.Callable<java.util.List<com.dorvobex.purplesdk.sdkmodels.entity_models.LiveChannelModel>> {
-    public final g2_2 statement;
+    public final RoomSQLiteQuery statement;
     public final LiveChannelDaoImpl dao;
 
-    public LiveChannelListQueryB(LiveChannelDaoImpl dao, g2_2 roomSqlQuery) {
+    public LiveChannelListQueryB(LiveChannelDaoImpl dao, RoomSQLiteQuery roomSqlQuery) {
         this.dao = dao;
         this.statement = roomSqlQuery;
     }
@@ -25,37 +25,37 @@ public final class LiveChannelListQueryB implements java.util.concurrent.Callabl
     public final java.util.List<com.dorvobex.purplesdk.sdkmodels.entity_models.LiveChannelModel> call() {
         // Every exit below closes this cursor and releases the statement. Any new exit path has to
         // keep that pairing.
-        Cursor _cursor = b_2.f(this.dao.__db, this.statement, false, null);
+        Cursor _cursor = DBUtil.query(this.dao.__db, this.statement, false, null);
         try {
             // Column indexes are resolved a single time, not once per row.
-            int _cursorIndexOfUid = a_2.e(_cursor, "uid");
-            int _cursorIndexOfConnectionId = a_2.e(_cursor, "connectionId");
-            int _cursorIndexOfNum = a_2.e(_cursor, "num");
-            int _cursorIndexOfChannelCountPerGroup = a_2.e(_cursor, "channel_count_per_group");
-            int _cursorIndexOfDefaultCategoryIndex = a_2.e(_cursor, "default_category_index");
-            int _cursorIndexOfCategoryId = a_2.e(_cursor, "category_id");
-            int _cursorIndexOfCategoryName = a_2.e(_cursor, "category_name");
-            int _cursorIndexOfName = a_2.e(_cursor, "name");
-            int _cursorIndexOfStreamType = a_2.e(_cursor, "stream_type");
-            int _cursorIndexOfStreamId = a_2.e(_cursor, "stream_id");
-            int _cursorIndexOfStreamIcon = a_2.e(_cursor, "stream_icon");
-            int _cursorIndexOfEpgChannelId = a_2.e(_cursor, "epg_channel_id");
-            int _cursorIndexOfUserAgent = a_2.e(_cursor, "userAgent");
-            int _cursorIndexOfAdded = a_2.e(_cursor, "added");
-            int _cursorIndexOfCustomSid = a_2.e(_cursor, "custom_sid");
-            int _cursorIndexOfDirectSource = a_2.e(_cursor, "direct_source");
-            int _cursorIndexOfTvArchive = a_2.e(_cursor, "tv_archive");
-            int _cursorIndexOfTvArchiveId = a_2.e(_cursor, "tv_archive_id");
-            int _cursorIndexOfTvArchiveDuration = a_2.e(_cursor, "tv_archive_duration");
-            int _cursorIndexOfIsAdult = a_2.e(_cursor, "is_adult");
-            int _cursorIndexOfParentalControl = a_2.e(_cursor, "parental_control");
-            int _cursorIndexOfFavourite = a_2.e(_cursor, "favourite");
-            int _cursorIndexOfSetAsDefault = a_2.e(_cursor, "set_as_default");
-            int _cursorIndexOfHidden = a_2.e(_cursor, "hidden");
-            int _cursorIndexOfArchive = a_2.e(_cursor, "archive");
-            int _cursorIndexOfChannelArchive = a_2.e(_cursor, "channel_archive");
-            int _cursorIndexOfLinkM3u8 = a_2.e(_cursor, "linkM3u8");
-            int _cursorIndexOfLinkTS = a_2.e(_cursor, "linkTS");
+            int _cursorIndexOfUid = CursorUtil.getColumnIndexOrThrow(_cursor, "uid");
+            int _cursorIndexOfConnectionId = CursorUtil.getColumnIndexOrThrow(_cursor, "connectionId");
+            int _cursorIndexOfNum = CursorUtil.getColumnIndexOrThrow(_cursor, "num");
+            int _cursorIndexOfChannelCountPerGroup = CursorUtil.getColumnIndexOrThrow(_cursor, "channel_count_per_group");
+            int _cursorIndexOfDefaultCategoryIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "default_category_index");
+            int _cursorIndexOfCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "category_id");
+            int _cursorIndexOfCategoryName = CursorUtil.getColumnIndexOrThrow(_cursor, "category_name");
+            int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            int _cursorIndexOfStreamType = CursorUtil.getColumnIndexOrThrow(_cursor, "stream_type");
+            int _cursorIndexOfStreamId = CursorUtil.getColumnIndexOrThrow(_cursor, "stream_id");
+            int _cursorIndexOfStreamIcon = CursorUtil.getColumnIndexOrThrow(_cursor, "stream_icon");
+            int _cursorIndexOfEpgChannelId = CursorUtil.getColumnIndexOrThrow(_cursor, "epg_channel_id");
+            int _cursorIndexOfUserAgent = CursorUtil.getColumnIndexOrThrow(_cursor, "userAgent");
+            int _cursorIndexOfAdded = CursorUtil.getColumnIndexOrThrow(_cursor, "added");
+            int _cursorIndexOfCustomSid = CursorUtil.getColumnIndexOrThrow(_cursor, "custom_sid");
+            int _cursorIndexOfDirectSource = CursorUtil.getColumnIndexOrThrow(_cursor, "direct_source");
+            int _cursorIndexOfTvArchive = CursorUtil.getColumnIndexOrThrow(_cursor, "tv_archive");
+            int _cursorIndexOfTvArchiveId = CursorUtil.getColumnIndexOrThrow(_cursor, "tv_archive_id");
+            int _cursorIndexOfTvArchiveDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "tv_archive_duration");
+            int _cursorIndexOfIsAdult = CursorUtil.getColumnIndexOrThrow(_cursor, "is_adult");
+            int _cursorIndexOfParentalControl = CursorUtil.getColumnIndexOrThrow(_cursor, "parental_control");
+            int _cursorIndexOfFavourite = CursorUtil.getColumnIndexOrThrow(_cursor, "favourite");
+            int _cursorIndexOfSetAsDefault = CursorUtil.getColumnIndexOrThrow(_cursor, "set_as_default");
+            int _cursorIndexOfHidden = CursorUtil.getColumnIndexOrThrow(_cursor, "hidden");
+            int _cursorIndexOfArchive = CursorUtil.getColumnIndexOrThrow(_cursor, "archive");
+            int _cursorIndexOfChannelArchive = CursorUtil.getColumnIndexOrThrow(_cursor, "channel_archive");
+            int _cursorIndexOfLinkM3u8 = CursorUtil.getColumnIndexOrThrow(_cursor, "linkM3u8");
+            int _cursorIndexOfLinkTS = CursorUtil.getColumnIndexOrThrow(_cursor, "linkTS");
             // The list capacity equals the row count. No rows means an empty list is returned, not
             // null.
             java.util.List<com.dorvobex.purplesdk.sdkmodels.entity_models.LiveChannelModel> _result = new java.util.ArrayList<>(_cursor.getCount());

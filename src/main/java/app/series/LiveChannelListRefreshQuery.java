@@ -7,19 +7,19 @@ import com.dorvobex.purplesdk.sdkmodels.entity_models.LiveChannelModel;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import v4.g2_2;
-import z4.a_2;
-import z4.b_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 /**
  * Reads every row of the given query into LiveChannelModel objects. The raw Callable returns
  * Object, so callers cast the result to a list of LiveChannelModel.
  */
 public final class LiveChannelListRefreshQuery implements Callable {
-    public final g2_2 query;
+    public final RoomSQLiteQuery query;
     public final LiveChannelDaoImpl dao;
 
-    public LiveChannelListRefreshQuery(LiveChannelDaoImpl liveChannelDaoImpl, g2_2 query) {
+    public LiveChannelListRefreshQuery(LiveChannelDaoImpl liveChannelDaoImpl, RoomSQLiteQuery query) {
         this.dao = liveChannelDaoImpl;
         this.query = query;
     }
@@ -28,39 +28,39 @@ public final class LiveChannelListRefreshQuery implements Callable {
     public final Object call() {
         // The cursor and the query object are both dealt with in the finally block, whether
         // reading finishes or throws.
-        Cursor query = b_2.f(this.dao.database, this.query, false, null);
+        Cursor query = DBUtil.query(this.dao.database, this.query, false, null);
         try {
             // Each index found here is reused for every row below, so the name lookups happen once
             // per call. Names must match the selected columns as spelled, including mixed case
             // such as userAgent and linkTS.
-            int uidColumn = a_2.e(query, "uid");
-            int connectionIdColumn = a_2.e(query, "connectionId");
-            int numColumn = a_2.e(query, "num");
-            int channelCountPerGroupColumn = a_2.e(query, "channel_count_per_group");
-            int defaultCategoryIndexColumn = a_2.e(query, "default_category_index");
-            int categoryIdColumn = a_2.e(query, "category_id");
-            int categoryNameColumn = a_2.e(query, "category_name");
-            int nameColumn = a_2.e(query, "name");
-            int streamTypeColumn = a_2.e(query, "stream_type");
-            int streamIdColumn = a_2.e(query, "stream_id");
-            int streamIconColumn = a_2.e(query, "stream_icon");
-            int epgChannelIdColumn = a_2.e(query, "epg_channel_id");
-            int userAgentColumn = a_2.e(query, "userAgent");
-            int addedColumn = a_2.e(query, "added");
-            int customSidColumn = a_2.e(query, "custom_sid");
-            int directSourceColumn = a_2.e(query, "direct_source");
-            int tvArchiveColumn = a_2.e(query, "tv_archive");
-            int tvArchiveIdColumn = a_2.e(query, "tv_archive_id");
-            int tvArchiveDurationColumn = a_2.e(query, "tv_archive_duration");
-            int isAdultColumn = a_2.e(query, "is_adult");
-            int parentalControlColumn = a_2.e(query, "parental_control");
-            int favouriteColumn = a_2.e(query, "favourite");
-            int setAsDefaultColumn = a_2.e(query, "set_as_default");
-            int hiddenColumn = a_2.e(query, "hidden");
-            int archiveColumn = a_2.e(query, "archive");
-            int channelArchiveColumn = a_2.e(query, "channel_archive");
-            int linkM3u8Column = a_2.e(query, "linkM3u8");
-            int linkTsColumn = a_2.e(query, "linkTS");
+            int uidColumn = CursorUtil.getColumnIndexOrThrow(query, "uid");
+            int connectionIdColumn = CursorUtil.getColumnIndexOrThrow(query, "connectionId");
+            int numColumn = CursorUtil.getColumnIndexOrThrow(query, "num");
+            int channelCountPerGroupColumn = CursorUtil.getColumnIndexOrThrow(query, "channel_count_per_group");
+            int defaultCategoryIndexColumn = CursorUtil.getColumnIndexOrThrow(query, "default_category_index");
+            int categoryIdColumn = CursorUtil.getColumnIndexOrThrow(query, "category_id");
+            int categoryNameColumn = CursorUtil.getColumnIndexOrThrow(query, "category_name");
+            int nameColumn = CursorUtil.getColumnIndexOrThrow(query, "name");
+            int streamTypeColumn = CursorUtil.getColumnIndexOrThrow(query, "stream_type");
+            int streamIdColumn = CursorUtil.getColumnIndexOrThrow(query, "stream_id");
+            int streamIconColumn = CursorUtil.getColumnIndexOrThrow(query, "stream_icon");
+            int epgChannelIdColumn = CursorUtil.getColumnIndexOrThrow(query, "epg_channel_id");
+            int userAgentColumn = CursorUtil.getColumnIndexOrThrow(query, "userAgent");
+            int addedColumn = CursorUtil.getColumnIndexOrThrow(query, "added");
+            int customSidColumn = CursorUtil.getColumnIndexOrThrow(query, "custom_sid");
+            int directSourceColumn = CursorUtil.getColumnIndexOrThrow(query, "direct_source");
+            int tvArchiveColumn = CursorUtil.getColumnIndexOrThrow(query, "tv_archive");
+            int tvArchiveIdColumn = CursorUtil.getColumnIndexOrThrow(query, "tv_archive_id");
+            int tvArchiveDurationColumn = CursorUtil.getColumnIndexOrThrow(query, "tv_archive_duration");
+            int isAdultColumn = CursorUtil.getColumnIndexOrThrow(query, "is_adult");
+            int parentalControlColumn = CursorUtil.getColumnIndexOrThrow(query, "parental_control");
+            int favouriteColumn = CursorUtil.getColumnIndexOrThrow(query, "favourite");
+            int setAsDefaultColumn = CursorUtil.getColumnIndexOrThrow(query, "set_as_default");
+            int hiddenColumn = CursorUtil.getColumnIndexOrThrow(query, "hidden");
+            int archiveColumn = CursorUtil.getColumnIndexOrThrow(query, "archive");
+            int channelArchiveColumn = CursorUtil.getColumnIndexOrThrow(query, "channel_archive");
+            int linkM3u8Column = CursorUtil.getColumnIndexOrThrow(query, "linkM3u8");
+            int linkTsColumn = CursorUtil.getColumnIndexOrThrow(query, "linkTS");
             // Sized from the row count. An empty result gives an empty list, never null.
             ArrayList<LiveChannelModel> channels = new ArrayList<>(query.getCount());
             while (query.moveToNext()) {

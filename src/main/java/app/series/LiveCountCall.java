@@ -9,10 +9,10 @@ import java.util.concurrent.Callable;
  * Long.
  */
 public final class LiveCountCall implements Callable {
-    public final v4.g2_2 statement;
+    public final androidx.room.RoomSQLiteQuery statement;
     public final LiveChannelDaoImpl dao;
 
-    public LiveCountCall(LiveChannelDaoImpl liveChannelDaoImpl, v4.g2_2 roomSqlQuery) {
+    public LiveCountCall(LiveChannelDaoImpl liveChannelDaoImpl, androidx.room.RoomSQLiteQuery roomSqlQuery) {
         this.dao = liveChannelDaoImpl;
         this.statement = roomSqlQuery;
     }
@@ -22,7 +22,7 @@ public final class LiveCountCall implements Callable {
     public final Object call() {
         // The finally block closes the cursor and releases the statement even when reading the
         // value throws, so neither is left open.
-        Cursor cursor = z4.b_2.f(this.dao.database, this.statement, false, null);
+        Cursor cursor = androidx.room.util.DBUtil.query(this.dao.database, this.statement, false, null);
         try {
             return cursor.moveToFirst() ? Long.valueOf(cursor.getLong(0)) : 0L;
         } finally {

@@ -15,15 +15,15 @@ public final class RefreshDataInsertCallable implements java.util.concurrent.Cal
     // Inserts the model inside a transaction and returns the value of the insert.
     @Override
     public final java.lang.Long call() {
-        refreshDataDao.__db.e();
+        refreshDataDao.__db.beginTransaction();
         try {
-            long _result = refreshDataDao.__insertionAdapterOfRefreshDataModel.m(model);
+            long _result = refreshDataDao.__insertAdapterOfRefreshDataModel.insertAndReturnId(model);
             // Runs only when the insert returned normally, so a throwing insert skips it.
-            refreshDataDao.__db.Q();
+            refreshDataDao.__db.setTransactionSuccessful();
             return _result;
         } finally {
             // Runs on every exit, whether the insert succeeded or threw.
-            refreshDataDao.__db.k();
+            refreshDataDao.__db.endTransaction();
         }
     }
 }

@@ -1,5 +1,9 @@
 package app.series;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
 import android.database.Cursor;
 
 import com.dorvobex.purplesdk.sdkmodels.entity_models.RefreshDataModel;
@@ -9,33 +13,30 @@ import java.util.Objects;
 import java.util.concurrent.Callable;
 
 import converter.StreamTypeConverter;
-import v4.g2_2;
-import z4.a_2;
-import z4.b_2;
 
 /**
  * Reads at most one RefreshDataModel. It returns null when the query yields no rows and ignores
  * any rows after the first.
  */
 public final class RefreshDataQuery implements Callable {
-    public final g2_2 query;
-    public final RefreshDataDaoImpl dao;
+    public final RoomSQLiteQuery query;
+    public final ConnectionDatabase dao;
 
-    public RefreshDataQuery(RefreshDataDaoImpl refreshDataDaoImpl, g2_2 query) {
-        this.dao = refreshDataDaoImpl;
+    public RefreshDataQuery(ConnectionDatabase connectionDatabase, RoomSQLiteQuery query) {
+        this.dao = connectionDatabase;
         this.query = query;
     }
 
     @Override
     public final Object call() {
-        Cursor query = b_2.f(this.dao.database, this.query, false, null);
+        Cursor query = DBUtil.query(this.dao.__db, this.query, false, null);
         try {
-            int uidColumn = a_2.e(query, "uid");
-            int connectionIdColumn = a_2.e(query, "connectionId");
-            int streamTypeColumn = a_2.e(query, "stream_type");
-            int createdAtColumn = a_2.e(query, "created_at");
-            int updatedAtColumn = a_2.e(query, "updated_at");
-            int countColumn = a_2.e(query, "count");
+            int uidColumn = CursorUtil.getColumnIndexOrThrow(query, "uid");
+            int connectionIdColumn = CursorUtil.getColumnIndexOrThrow(query, "connectionId");
+            int streamTypeColumn = CursorUtil.getColumnIndexOrThrow(query, "stream_type");
+            int createdAtColumn = CursorUtil.getColumnIndexOrThrow(query, "created_at");
+            int updatedAtColumn = CursorUtil.getColumnIndexOrThrow(query, "updated_at");
+            int countColumn = CursorUtil.getColumnIndexOrThrow(query, "count");
             RefreshDataModel refreshDataModel = null;
             if (query.moveToFirst()) {
                 long uid = query.getLong(uidColumn);
@@ -43,7 +44,7 @@ public final class RefreshDataQuery implements Callable {
                 String streamTypeValue = query.isNull(streamTypeColumn) ? null : query.getString(streamTypeColumn);
                 // Throws NullPointerException when the DAO's converter is null, although the
                 // conversion below is a static call on StreamTypeConverter.
-                Objects.requireNonNull(this.dao.converter);
+                Objects.requireNonNull(this.dao.__streamTypeConverter);
                 PSStreamType streamType = StreamTypeConverter.toStreamType(streamTypeValue);
                 long createdAt = query.getLong(createdAtColumn);
                 long updatedAt = query.getLong(updatedAtColumn);

@@ -12,43 +12,43 @@ import java.util.concurrent.Callable;
  */
 public final class SearchVodsCallable implements Callable {
     public final VodDaoImpl dao;
-    public final v4.g2_2 query;
+    public final androidx.room.RoomSQLiteQuery query;
 
     @Override
     public final Object call() {
         // The cursor is closed in the finally block below, so nothing may keep a reference to it
         // after this method returns.
-        Cursor cursor = z4.b_2.f(this.dao.__db, this.query, false, null);
+        Cursor cursor = androidx.room.util.DBUtil.query(this.dao.__db, this.query, false, null);
         try {
             // Column positions are found by name once, before the loop, so reordering columns in
             // the SELECT does not change how rows are read.
-            int uidIndex = z4.a_2.e(cursor, "uid");
-            int connectionIdIndex = z4.a_2.e(cursor, "connectionId");
-            int numIndex = z4.a_2.e(cursor, "num");
-            int channelCountPerGroupIndex = z4.a_2.e(cursor, "channel_count_per_group");
-            int defaultCategoryIndexIndex = z4.a_2.e(cursor, "default_category_index");
-            int categoryIdIndex = z4.a_2.e(cursor, "category_id");
-            int categoryNameIndex = z4.a_2.e(cursor, "category_name");
-            int streamTypeIndex = z4.a_2.e(cursor, "stream_type");
-            int streamIdIndex = z4.a_2.e(cursor, "stream_id");
-            int nameIndex = z4.a_2.e(cursor, "name");
-            int streamIconIndex = z4.a_2.e(cursor, "stream_icon");
-            int yearIndex = z4.a_2.e(cursor, "year");
-            int ratingIndex = z4.a_2.e(cursor, "rating");
-            int rating5basedIndex = z4.a_2.e(cursor, "rating_5based");
-            int addedIndex = z4.a_2.e(cursor, "added");
-            int customSidIndex = z4.a_2.e(cursor, "custom_sid");
-            int containerExtensionIndex = z4.a_2.e(cursor, "container_extension");
-            int directSourceIndex = z4.a_2.e(cursor, "direct_source");
-            int userAgentIndex = z4.a_2.e(cursor, "userAgent");
-            int isAdultIndex = z4.a_2.e(cursor, "is_adult");
-            int parentalControlIndex = z4.a_2.e(cursor, "parental_control");
-            int favouriteIndex = z4.a_2.e(cursor, "favourite");
-            int hiddenIndex = z4.a_2.e(cursor, "hidden");
-            int archiveIndex = z4.a_2.e(cursor, "archive");
-            int tmdbIdIndex = z4.a_2.e(cursor, "tmdb_id");
-            int tmdbLogoIndex = z4.a_2.e(cursor, "tmdb_logo");
-            int tmdbBackdropIndex = z4.a_2.e(cursor, "tmdb_backdrop");
+            int uidIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "uid");
+            int connectionIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "connectionId");
+            int numIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "num");
+            int channelCountPerGroupIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "channel_count_per_group");
+            int defaultCategoryIndexIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "default_category_index");
+            int categoryIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "category_id");
+            int categoryNameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "category_name");
+            int streamTypeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "stream_type");
+            int streamIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "stream_id");
+            int nameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            int streamIconIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "stream_icon");
+            int yearIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "year");
+            int ratingIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "rating");
+            int rating5basedIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "rating_5based");
+            int addedIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "added");
+            int customSidIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "custom_sid");
+            int containerExtensionIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "container_extension");
+            int directSourceIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "direct_source");
+            int userAgentIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "userAgent");
+            int isAdultIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "is_adult");
+            int parentalControlIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "parental_control");
+            int favouriteIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "favourite");
+            int hiddenIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "hidden");
+            int archiveIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "archive");
+            int tmdbIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "tmdb_id");
+            int tmdbLogoIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "tmdb_logo");
+            int tmdbBackdropIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "tmdb_backdrop");
             // The list is sized from getCount so it does not grow while rows are added.
             ArrayList list = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
@@ -96,7 +96,7 @@ public final class SearchVodsCallable implements Callable {
         }
     }
 
-    public SearchVodsCallable(VodDaoImpl dao, v4.g2_2 query) {
+    public SearchVodsCallable(VodDaoImpl dao, androidx.room.RoomSQLiteQuery query) {
         this.dao = dao;
         this.query = query;
     }

@@ -2,17 +2,17 @@ package app.series;
 
 import android.database.Cursor;
 
-import v4.g2_2;
-import z4.b_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
 
 /**
  * Reads a single long from the first column of the first row.
  */
 public final class SeriesCountCallable implements java.util.concurrent.Callable<java.lang.Long> {
-    public final g2_2 statement;
+    public final RoomSQLiteQuery statement;
     public final SeriesDaoImpl dao;
 
-    public SeriesCountCallable(SeriesDaoImpl dao, g2_2 roomSqlQuery) {
+    public SeriesCountCallable(SeriesDaoImpl dao, RoomSQLiteQuery roomSqlQuery) {
         this.dao = dao;
         this.statement = roomSqlQuery;
     }
@@ -20,7 +20,7 @@ public final class SeriesCountCallable implements java.util.concurrent.Callable<
     @Override
     public final java.lang.Long call() {
         java.lang.Long _result;
-        Cursor _cursor = b_2.f(this.dao.__db, this.statement, false, null);
+        Cursor _cursor = DBUtil.query(this.dao.__db, this.statement, false, null);
         try {
             // If no row comes back, the result is 0, never null.
             if (_cursor.moveToFirst()) {

@@ -2,13 +2,14 @@ package app.series;
 
 import com.dorvobex.purplesdk.sdkmodels.entity_models.SeriesModel;
 
-import gr.d_2;
-import gr.e_2;
-import tn.m2_2;
-import v4.i0_2;
-import v4.l_2;
-import v4.v2_2;
-import v4.x0_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.Unit;
+import androidx.room.Insert;
+import androidx.room.Dao;
+import androidx.room.Update;
+import androidx.room.Query;
+import kotlin.coroutines.Continuation;
 
 import java.util.List;
 
@@ -16,96 +17,96 @@ import java.util.List;
  * Every query here is limited to one connectionId except deleteAllSeries, getSeriesBySeriesId,
  * countByCategory and getSeriesByCategoryId, which reach across all connections.
  */
-@l_2
+@Dao
 public interface SeriesDao {
 
-    @i0_2
-    @e_2
+    @Insert
+    @Nullable
     Object insertSeriesBatch(
-            @d_2 List<SeriesModel> seriesList,
-            @d_2 co.d_2<? super m2_2> continuation
+            @NotNull List<SeriesModel> seriesList,
+            @NotNull Continuation<? super Unit> continuation
     );
 
     /* ---------------- INSERT / DELETE ---------------- */
 
-    @i0_2
-    @e_2
+    @Insert
+    @Nullable
     Object insertSeriesList(
-            @d_2 List<SeriesModel> seriesList,
-            @d_2 co.d_2<? super m2_2> continuation
+            @NotNull List<SeriesModel> seriesList,
+            @NotNull Continuation<? super Unit> continuation
     );
 
-    @i0_2
-    @e_2
+    @Insert
+    @Nullable
     Object insertSeries(
-            @d_2 SeriesModel series,
-            @d_2 co.d_2<? super m2_2> continuation
+            @NotNull SeriesModel series,
+            @NotNull Continuation<? super Unit> continuation
     );
 
-    @v2_2
-    @e_2
+    @Update
+    @Nullable
     Object updateSeries(
-            @d_2 SeriesModel series,
-            @d_2 co.d_2<? super m2_2> continuation
+            @NotNull SeriesModel series,
+            @NotNull Continuation<? super Unit> continuation
     );
 
     /**
      * This removes every series of one connection. Rows belonging to other connections stay.
      */
-    @x0_2("DELETE FROM SeriesModel WHERE connectionId =:connectionID")
-    @e_2
+    @Query("DELETE FROM SeriesModel WHERE connectionId =:connectionID")
+    @Nullable
     Object deleteSeriesByConnection(
             long connectionID,
-            @d_2 co.d_2<? super m2_2> continuation
+            @NotNull Continuation<? super Unit> continuation
     );
 
     /**
      * Both connection and category must match. The same category_id under another connection is
      * kept.
      */
-    @x0_2("DELETE FROM SeriesModel WHERE connectionId = :connectionID AND category_id = :categoryID")
-    @e_2
+    @Query("DELETE FROM SeriesModel WHERE connectionId = :connectionID AND category_id = :categoryID")
+    @Nullable
     Object deleteCategorySeries(
             long connectionID,
-            @d_2 String categoryID,
-            @d_2 co.d_2<? super m2_2> continuation
+            @NotNull String categoryID,
+            @NotNull Continuation<? super Unit> continuation
     );
 
     /**
      * This removes the rows of every connection. deleteSeriesByConnection limits removal to one.
      */
-    @x0_2("DELETE FROM SeriesModel")
-    @e_2
+    @Query("DELETE FROM SeriesModel")
+    @Nullable
     Object deleteAllSeries(
-            @d_2 co.d_2<? super m2_2> continuation
+            @NotNull Continuation<? super Unit> continuation
     );
 
     /* ---------------- CORE FETCHING ---------------- */
 
-    @x0_2("SELECT * FROM SeriesModel WHERE connectionId =:connectionId")
-    @e_2
-    Object getAllSeries(long connectionId, @d_2 co.d_2<? super List<SeriesModel>> continuation);
+    @Query("SELECT * FROM SeriesModel WHERE connectionId =:connectionId")
+    @Nullable
+    Object getAllSeries(long connectionId, @NotNull Continuation<? super List<SeriesModel>> continuation);
 
     /**
      * DESC puts the largest last_modified first. Rows with NULL last_modified come last.
      */
-    @x0_2("SELECT * FROM SeriesModel WHERE connectionId =:connectionId ORDER BY last_modified DESC")
-    @e_2
-    Object getAllSeriesByLastModifiedDesc(long connectionId, @d_2 co.d_2<? super List<SeriesModel>> continuation);
+    @Query("SELECT * FROM SeriesModel WHERE connectionId =:connectionId ORDER BY last_modified DESC")
+    @Nullable
+    Object getAllSeriesByLastModifiedDesc(long connectionId, @NotNull Continuation<? super List<SeriesModel>> continuation);
 
     /**
      * This uses the same order as getAllSeriesByLastModifiedDesc, capped at the 500 newest rows. A
      * connection with fewer rows simply returns fewer.
      */
-    @x0_2("SELECT * From SeriesModel WHERE connectionId = :connectionId ORDER BY last_modified DESC LIMIT 500")
-    @e_2
-    Object getRecentSeriesLimit500(long connectionId, @d_2 co.d_2<? super List<SeriesModel>> continuation);
+    @Query("SELECT * From SeriesModel WHERE connectionId = :connectionId ORDER BY last_modified DESC LIMIT 500")
+    @Nullable
+    Object getRecentSeriesLimit500(long connectionId, @NotNull Continuation<? super List<SeriesModel>> continuation);
 
     /* ---------------- SAFE SERIES ---------------- */
 
     // "Safe" queries leave out series whose names contain adult keywords.
 
-    @x0_2("""
+    @Query("""
         SELECT * FROM SeriesModel
         WHERE connectionId =:connectionId
         AND name NOT LIKE '%xxx%'
@@ -114,17 +115,17 @@ public interface SeriesDao {
         ORDER BY last_modified DESC
         LIMIT 50
     """)
-    @e_2
+    @Nullable
     Object getLatestSafeSeriesLimit50(
             long connectionId,
-            @d_2 co.d_2<? super List<SeriesModel>> continuation
+            @NotNull Continuation<? super List<SeriesModel>> continuation
     );
 
     /**
      * SQLite's LIKE ignores ASCII case, so the keyword filters also drop names written as 'XXX' or
      * 'Adult'. They match anywhere in the name, including inside longer words.
      */
-    @x0_2("""
+    @Query("""
         SELECT * FROM SeriesModel
         WHERE connectionId =:connectionId
         AND name NOT LIKE '%xxx%'
@@ -133,14 +134,14 @@ public interface SeriesDao {
         ORDER BY last_modified DESC
         LIMIT :pageSize
     """)
-    @e_2
+    @Nullable
     Object getRecentSafeSeries(
             long connectionId,
             int pageSize,
-            @d_2 co.d_2<? super List<SeriesModel>> continuation
+            @NotNull Continuation<? super List<SeriesModel>> continuation
     );
 
-    @x0_2("""
+    @Query("""
         SELECT * FROM SeriesModel
         WHERE connectionId =:connectionId
         AND name NOT LIKE '%xxx%'
@@ -149,11 +150,11 @@ public interface SeriesDao {
         ORDER BY last_modified DESC
         LIMIT :pageSize
     """)
-    @e_2
+    @Nullable
     Object getRecentSafeSeriesPreview(
             long connectionId,
             int pageSize,
-            @d_2 co.d_2<? super List<SeriesModel>> continuation
+            @NotNull Continuation<? super List<SeriesModel>> continuation
     );
 
     /**
@@ -162,20 +163,20 @@ public interface SeriesDao {
      * used as a LIKE pattern, so the caller supplies the wildcards, for example '%news%'. A row
      * whose name is NULL never matches.
      */
-    @x0_2("SELECT * From SeriesModel WHERE connectionId = :connectionId AND hidden = :isExcludeHidden AND name LIKE :searchQuery AND name NOT LIKE '%xxx%' AND name NOT LIKE '%adult%' AND name NOT LIKE '%porn%' ORDER BY name ASC")
-    @e_2
+    @Query("SELECT * From SeriesModel WHERE connectionId = :connectionId AND hidden = :isExcludeHidden AND name LIKE :searchQuery AND name NOT LIKE '%xxx%' AND name NOT LIKE '%adult%' AND name NOT LIKE '%porn%' ORDER BY name ASC")
+    @Nullable
     Object getVisibleSafeSeriesByNameAsc(
             long connectionId,
-            @d_2 String searchQuery,
-            @d_2 co.d_2 continuation, boolean isExcludeHidden
+            @NotNull String searchQuery,
+            @NotNull Continuation continuation, boolean isExcludeHidden
     );
 
-    @x0_2("SELECT * From SeriesModel WHERE connectionId = :connectionId AND hidden = :isExcludeHidden AND name LIKE :searchQuery AND name NOT LIKE '%xxx%' AND name NOT LIKE '%adult%' AND name NOT LIKE '%porn%' ORDER BY name DESC")
-    @e_2
+    @Query("SELECT * From SeriesModel WHERE connectionId = :connectionId AND hidden = :isExcludeHidden AND name LIKE :searchQuery AND name NOT LIKE '%xxx%' AND name NOT LIKE '%adult%' AND name NOT LIKE '%porn%' ORDER BY name DESC")
+    @Nullable
     Object getVisibleSafeSeriesByNameDesc(
             long connectionId,
-            @d_2 String searchQuery,
-            @d_2 co.d_2 continuation, boolean isExcludeHidden
+            @NotNull String searchQuery,
+            @NotNull Continuation continuation, boolean isExcludeHidden
     );
 
     /**
@@ -183,45 +184,45 @@ public interface SeriesDao {
      * "recent" queries. SQLite sorts NULL last_modified values ahead of all others in ascending
      * order.
      */
-    @x0_2("SELECT * From SeriesModel WHERE connectionId = :connectionId AND hidden = :isExcludeHidden AND name LIKE :searchQuery AND name NOT LIKE '%xxx%' AND name NOT LIKE '%adult%' AND name NOT LIKE '%porn%' ORDER BY last_modified")
-    @e_2
+    @Query("SELECT * From SeriesModel WHERE connectionId = :connectionId AND hidden = :isExcludeHidden AND name LIKE :searchQuery AND name NOT LIKE '%xxx%' AND name NOT LIKE '%adult%' AND name NOT LIKE '%porn%' ORDER BY last_modified")
+    @Nullable
     Object getAllVisibleSafeSeriesByLastModified(
             long connectionId,
-            @d_2 String searchQuery,
-            @d_2 co.d_2 continuation, boolean isExcludeHidden
+            @NotNull String searchQuery,
+            @NotNull Continuation continuation, boolean isExcludeHidden
     );
 
-    @x0_2("SELECT * From SeriesModel WHERE connectionId = :connectionId AND hidden = :isExcludeHidden AND name LIKE :searchQuery AND name NOT LIKE '%xxx%' AND name NOT LIKE '%adult%' AND name NOT LIKE '%porn%' ORDER BY num")
-    @e_2
+    @Query("SELECT * From SeriesModel WHERE connectionId = :connectionId AND hidden = :isExcludeHidden AND name LIKE :searchQuery AND name NOT LIKE '%xxx%' AND name NOT LIKE '%adult%' AND name NOT LIKE '%porn%' ORDER BY num")
+    @Nullable
     Object getAllVisibleSafeSeriesByNum(
             long connectionId,
-            @d_2 String searchQuery,
-            @d_2 co.d_2 continuation, boolean isExcludeHidden
+            @NotNull String searchQuery,
+            @NotNull Continuation continuation, boolean isExcludeHidden
     );
 
-    @x0_2("SELECT * From SeriesModel WHERE connectionId = :connectionId AND hidden = :isExcludeHidden AND name LIKE :searchQuery AND name NOT LIKE '%xxx%' AND name NOT LIKE '%adult%' AND name NOT LIKE '%porn%' ORDER BY releaseDate")
-    @e_2
+    @Query("SELECT * From SeriesModel WHERE connectionId = :connectionId AND hidden = :isExcludeHidden AND name LIKE :searchQuery AND name NOT LIKE '%xxx%' AND name NOT LIKE '%adult%' AND name NOT LIKE '%porn%' ORDER BY releaseDate")
+    @Nullable
     Object getVisibleSafeSeriesByReleaseDate(
             long connectionId,
-            @d_2 String searchQuery,
-            @d_2 co.d_2 continuation, boolean isExcludeHidden
+            @NotNull String searchQuery,
+            @NotNull Continuation continuation, boolean isExcludeHidden
     );
 
     /* ---------------- EXCLUDE HIDDEN ---------------- */
 
 
-    @x0_2("""
+    @Query("""
     SELECT * From SeriesModel
     WHERE connectionId = :connectionId
     AND hidden = :isExcludeHidden
     AND name LIKE :searchQuery
     ORDER BY name ASC
 """)
-    @e_2
+    @Nullable
     Object getVisibleSeriesByNameAsc(
             long connectionId,
-            @d_2 String searchQuery,
-            @d_2 co.d_2 co, boolean isExcludeHidden);
+            @NotNull String searchQuery,
+            @NotNull Continuation co, boolean isExcludeHidden);
 
 
     /**
@@ -229,7 +230,7 @@ public interface SeriesDao {
      * page of 20 rows, pass pageSize 20 and pageIndex 40. A negative pageSize makes SQLite return
      * every remaining row.
      */
-    @x0_2("""
+    @Query("""
     SELECT * From SeriesModel
     WHERE connectionId = :connectionId
     AND hidden = :isExcludeHidden
@@ -237,130 +238,130 @@ public interface SeriesDao {
     ORDER BY name ASC
     LIMIT :pageSize OFFSET :pageIndex
 """)
-    @e_2
+    @Nullable
     Object getVisibleSeriesPageByNameAsc(
             long connectionId,
             boolean isExcludeHidden,
-            @d_2 String searchQuery,
+            @NotNull String searchQuery,
             int pageSize,
             int pageIndex,
-            @d_2 co.d_2<? super List<SeriesModel>> continuation
+            @NotNull Continuation<? super List<SeriesModel>> continuation
     );
 
 
-    @x0_2("""
+    @Query("""
         SELECT COUNT(*) From SeriesModel
         WHERE connectionId = :connectionId
         AND hidden = :isExcludeHidden
         AND name LIKE :searchQuery
         ORDER BY name ASC
     """)
-    @e_2
+    @Nullable
     Object countVisibleSeriesByNameAsc(
             long connectionId,
-            @d_2 String searchQuery,
-            @d_2 co.d_2 continuation, boolean isExcludeHidden
+            @NotNull String searchQuery,
+            @NotNull Continuation continuation, boolean isExcludeHidden
     );
 
 
-    @x0_2("SELECT * From SeriesModel WHERE connectionId = :connectionId AND hidden = :isExcludeHidden AND name LIKE :searchQuery ORDER BY name DESC")
-    @e_2
+    @Query("SELECT * From SeriesModel WHERE connectionId = :connectionId AND hidden = :isExcludeHidden AND name LIKE :searchQuery ORDER BY name DESC")
+    @Nullable
     Object getVisibleSeriesByNameDesc(
             long connectionId,
-            @d_2 String searchQuery,
-            @d_2 co.d_2 continuation, boolean isExcludeHidden
+            @NotNull String searchQuery,
+            @NotNull Continuation continuation, boolean isExcludeHidden
     );
 
-    @x0_2("SELECT * From SeriesModel WHERE connectionId = :connectionId AND hidden = :isExcludeHidden AND name LIKE :searchQuery ORDER BY name DESC LIMIT :pageSize OFFSET :pageIndex")
-    @e_2
+    @Query("SELECT * From SeriesModel WHERE connectionId = :connectionId AND hidden = :isExcludeHidden AND name LIKE :searchQuery ORDER BY name DESC LIMIT :pageSize OFFSET :pageIndex")
+    @Nullable
     Object getVisibleSeriesPageByNameDesc(
             long connectionId,
             boolean isExcludeHidden,
-            @d_2 String searchQuery,
+            @NotNull String searchQuery,
             int pageSize,
             int pageIndex,
-            @d_2 co.d_2<? super List<SeriesModel>> continuation
+            @NotNull Continuation<? super List<SeriesModel>> continuation
     );
 
-    @x0_2("SELECT COUNT(*) From SeriesModel WHERE connectionId = :connectionId AND hidden = :isExcludeHidden AND name LIKE :searchQuery ORDER BY name DESC")
-    @e_2
+    @Query("SELECT COUNT(*) From SeriesModel WHERE connectionId = :connectionId AND hidden = :isExcludeHidden AND name LIKE :searchQuery ORDER BY name DESC")
+    @Nullable
     Object countVisibleSeriesByNameDesc(
             long connectionId,
-            @d_2 String searchQuery,
-            @d_2 co.d_2 continuation, boolean isExcludeHidden
+            @NotNull String searchQuery,
+            @NotNull Continuation continuation, boolean isExcludeHidden
     );
 
-    @x0_2("SELECT * From SeriesModel WHERE connectionId = :connectionId AND hidden = :isExcludeHidden AND name LIKE :searchQuery ORDER BY last_modified")
-    @e_2
+    @Query("SELECT * From SeriesModel WHERE connectionId = :connectionId AND hidden = :isExcludeHidden AND name LIKE :searchQuery ORDER BY last_modified")
+    @Nullable
     Object getVisibleSeriesByLastModified(
             long connectionId,
-            @d_2 String searchQuery,
-            @d_2 co.d_2 continuation, boolean isExcludeHidden
+            @NotNull String searchQuery,
+            @NotNull Continuation continuation, boolean isExcludeHidden
     );
 
-    @x0_2("SELECT * From SeriesModel WHERE connectionId = :connectionId AND hidden = :isExcludeHidden AND name LIKE :searchQuery ORDER BY last_modified LIMIT :pageSize OFFSET :pageIndex")
-    @e_2
+    @Query("SELECT * From SeriesModel WHERE connectionId = :connectionId AND hidden = :isExcludeHidden AND name LIKE :searchQuery ORDER BY last_modified LIMIT :pageSize OFFSET :pageIndex")
+    @Nullable
     Object getVisibleSeriesPageByLastModified(
             long connectionId,
             boolean isExcludeHidden,
-            @d_2 String searchQuery,
+            @NotNull String searchQuery,
             int pageSize,
             int pageIndex,
-            @d_2 co.d_2<? super List<SeriesModel>> continuation
+            @NotNull Continuation<? super List<SeriesModel>> continuation
     );
 
-    @x0_2("SELECT COUNT(*) From SeriesModel WHERE connectionId = :connectionId AND hidden = :isExcludeHidden AND name LIKE :searchQuery ORDER BY last_modified")
-    @e_2
+    @Query("SELECT COUNT(*) From SeriesModel WHERE connectionId = :connectionId AND hidden = :isExcludeHidden AND name LIKE :searchQuery ORDER BY last_modified")
+    @Nullable
     Object countVisibleSeriesByLastModified(
             long connectionId,
-            @d_2 String searchQuery,
-            @d_2 co.d_2 continuation, boolean isExcludeHidden
+            @NotNull String searchQuery,
+            @NotNull Continuation continuation, boolean isExcludeHidden
     );
 
-    @x0_2("SELECT * From SeriesModel WHERE connectionId = :connectionId AND hidden = :isExcludeHidden AND name LIKE :searchQuery ORDER BY num")
-    @e_2
+    @Query("SELECT * From SeriesModel WHERE connectionId = :connectionId AND hidden = :isExcludeHidden AND name LIKE :searchQuery ORDER BY num")
+    @Nullable
     Object getVisibleSeriesSortedByNum(
             long connectionId,
-            @d_2 String searchQuery,
-            @d_2 co.d_2 continuation, boolean isExcludeHidden
+            @NotNull String searchQuery,
+            @NotNull Continuation continuation, boolean isExcludeHidden
     );
 
-    @x0_2("SELECT * From SeriesModel WHERE connectionId = :connectionId AND hidden = :isExcludeHidden AND name LIKE :searchQuery ORDER BY num LIMIT :pageSize OFFSET :pageIndex")
-    @e_2
+    @Query("SELECT * From SeriesModel WHERE connectionId = :connectionId AND hidden = :isExcludeHidden AND name LIKE :searchQuery ORDER BY num LIMIT :pageSize OFFSET :pageIndex")
+    @Nullable
     Object getVisibleSeriesPageByNum(
             long connectionId,
             boolean isExcludeHidden,
-            @d_2 String searchQuery,
+            @NotNull String searchQuery,
             int pageSize,
             int pageIndex,
-            @d_2 co.d_2<? super List<SeriesModel>> continuation
+            @NotNull Continuation<? super List<SeriesModel>> continuation
     );
 
-    @x0_2("SELECT * From SeriesModel WHERE connectionId = :connectionId AND hidden = :isExcludeHidden AND name LIKE :searchQuery ORDER BY releaseDate")
-    @e_2
+    @Query("SELECT * From SeriesModel WHERE connectionId = :connectionId AND hidden = :isExcludeHidden AND name LIKE :searchQuery ORDER BY releaseDate")
+    @Nullable
     Object getVisibleSeriesByReleaseDate(
             long connectionId,
-            @d_2 String searchQuery,
-            @d_2 co.d_2 continuation, boolean isExcludeHidden
+            @NotNull String searchQuery,
+            @NotNull Continuation continuation, boolean isExcludeHidden
     );
 
-    @x0_2("SELECT * From SeriesModel WHERE connectionId = :connectionId AND hidden = :isExcludeHidden AND name LIKE :searchQuery ORDER BY releaseDate LIMIT :pageSize OFFSET :pageIndex")
-    @e_2
+    @Query("SELECT * From SeriesModel WHERE connectionId = :connectionId AND hidden = :isExcludeHidden AND name LIKE :searchQuery ORDER BY releaseDate LIMIT :pageSize OFFSET :pageIndex")
+    @Nullable
     Object getVisibleSeriesPageByReleaseDate(
             long connectionId,
             boolean isExcludeHidden,
-            @d_2 String searchQuery,
+            @NotNull String searchQuery,
             int pageSize,
             int pageIndex,
-            @d_2 co.d_2<? super List<SeriesModel>> continuation
+            @NotNull Continuation<? super List<SeriesModel>> continuation
     );
 
-    @x0_2("SELECT COUNT(*) From SeriesModel WHERE connectionId = :connectionId AND hidden = :isExcludeHidden AND name LIKE :searchQuery ORDER BY releaseDate")
-    @e_2
+    @Query("SELECT COUNT(*) From SeriesModel WHERE connectionId = :connectionId AND hidden = :isExcludeHidden AND name LIKE :searchQuery ORDER BY releaseDate")
+    @Nullable
     Object countVisibleSeriesByReleaseDate(
             long connectionId,
-            @d_2 String searchQuery,
-            @d_2 co.d_2 continuation, boolean isExcludeHidden
+            @NotNull String searchQuery,
+            @NotNull Continuation continuation, boolean isExcludeHidden
     );
 
     /**
@@ -368,166 +369,166 @@ public interface SeriesDao {
      * queries, without their ordering. It therefore gives the total row count for paging any of
      * them with the same flag and pattern.
      */
-    @x0_2("SELECT COUNT(*) From SeriesModel WHERE connectionId = :connectionId AND hidden = :isExcludeHidden AND name LIKE :searchQuery")
-    @e_2
+    @Query("SELECT COUNT(*) From SeriesModel WHERE connectionId = :connectionId AND hidden = :isExcludeHidden AND name LIKE :searchQuery")
+    @Nullable
     Object countVisibleSeries(
             long connectionId,
-            @d_2 String searchQuery,
-            @d_2 co.d_2 continuation, boolean isExcludeHidden
+            @NotNull String searchQuery,
+            @NotNull Continuation continuation, boolean isExcludeHidden
     );
 
-    @x0_2("SELECT * From SeriesModel WHERE connectionId = :connectionId AND hidden = :isExcludeHidden AND category_id = :categoryId AND name LIKE :searchQuery ORDER BY name ASC")
-    @e_2
+    @Query("SELECT * From SeriesModel WHERE connectionId = :connectionId AND hidden = :isExcludeHidden AND category_id = :categoryId AND name LIKE :searchQuery ORDER BY name ASC")
+    @Nullable
     Object getVisibleInCategoryByNameAsc(
             long connectionId,
-            @d_2 String categoryId,
-            @d_2 String searchQuery,
-            @d_2 co.d_2 continuation, boolean isExcludeHidden
+            @NotNull String categoryId,
+            @NotNull String searchQuery,
+            @NotNull Continuation continuation, boolean isExcludeHidden
     );
 
-    @x0_2("SELECT * From SeriesModel WHERE connectionId = :connectionId AND hidden = :isExcludeHidden AND category_id = :categoryId AND name LIKE :searchQuery ORDER BY name ASC LIMIT :pageSize OFFSET :pageIndex")
-    @e_2
+    @Query("SELECT * From SeriesModel WHERE connectionId = :connectionId AND hidden = :isExcludeHidden AND category_id = :categoryId AND name LIKE :searchQuery ORDER BY name ASC LIMIT :pageSize OFFSET :pageIndex")
+    @Nullable
     Object getVisibleInCategoryPageByNameAsc(
             long connectionId,
             boolean isExcludeHidden,
-            @d_2 String categoryId,
-            @d_2 String searchQuery,
+            @NotNull String categoryId,
+            @NotNull String searchQuery,
             int pageSize,
             int pageIndex,
-            @d_2 co.d_2<? super List<SeriesModel>> continuation
+            @NotNull Continuation<? super List<SeriesModel>> continuation
     );
 
-    @x0_2("SELECT COUNT(*) From SeriesModel WHERE connectionId = :connectionId AND hidden = :isExcludeHidden AND category_id = :categoryId AND name LIKE :searchQuery ORDER BY name ASC")
-    @e_2
+    @Query("SELECT COUNT(*) From SeriesModel WHERE connectionId = :connectionId AND hidden = :isExcludeHidden AND category_id = :categoryId AND name LIKE :searchQuery ORDER BY name ASC")
+    @Nullable
     Object countVisibleInCategoryByNameAsc(
             long connectionId,
-            @d_2 String categoryId,
-            @d_2 String searchQuery,
-            @d_2 co.d_2 continuation, boolean isExcludeHidden
+            @NotNull String categoryId,
+            @NotNull String searchQuery,
+            @NotNull Continuation continuation, boolean isExcludeHidden
     );
 
-    @x0_2("SELECT * From SeriesModel WHERE connectionId = :connectionId AND hidden = :isExcludeHidden AND category_id = :categoryId AND name LIKE :searchQuery ORDER BY name DESC")
-    @e_2
+    @Query("SELECT * From SeriesModel WHERE connectionId = :connectionId AND hidden = :isExcludeHidden AND category_id = :categoryId AND name LIKE :searchQuery ORDER BY name DESC")
+    @Nullable
     Object getVisibleInCategoryByNameDesc(
             long connectionId,
-            @d_2 String categoryId,
-            @d_2 String searchQuery,
-            @d_2 co.d_2 continuation, boolean isExcludeHidden
+            @NotNull String categoryId,
+            @NotNull String searchQuery,
+            @NotNull Continuation continuation, boolean isExcludeHidden
     );
 
-    @x0_2("SELECT * From SeriesModel WHERE connectionId = :connectionId AND hidden = :isExcludeHidden AND category_id = :categoryId AND name LIKE :searchQuery ORDER BY name DESC LIMIT :pageSize OFFSET :pageIndex")
-    @e_2
+    @Query("SELECT * From SeriesModel WHERE connectionId = :connectionId AND hidden = :isExcludeHidden AND category_id = :categoryId AND name LIKE :searchQuery ORDER BY name DESC LIMIT :pageSize OFFSET :pageIndex")
+    @Nullable
     Object getVisibleInCategoryPageByNameDesc(
             long connectionId,
             boolean isExcludeHidden,
-            @d_2 String categoryId,
-            @d_2 String searchQuery,
+            @NotNull String categoryId,
+            @NotNull String searchQuery,
             int pageSize,
             int pageIndex,
-            @d_2 co.d_2<? super List<SeriesModel>> continuation
+            @NotNull Continuation<? super List<SeriesModel>> continuation
     );
 
-    @x0_2("SELECT COUNT(*) From SeriesModel WHERE connectionId = :connectionId AND hidden = :isExcludeHidden AND category_id = :categoryId AND name LIKE :searchQuery ORDER BY name DESC")
-    @e_2
+    @Query("SELECT COUNT(*) From SeriesModel WHERE connectionId = :connectionId AND hidden = :isExcludeHidden AND category_id = :categoryId AND name LIKE :searchQuery ORDER BY name DESC")
+    @Nullable
     Object countVisibleInCategoryByNameDesc(
             long connectionId,
-            @d_2 String categoryId,
-            @d_2 String searchQuery,
-            @d_2 co.d_2 continuation, boolean isExcludeHidden
+            @NotNull String categoryId,
+            @NotNull String searchQuery,
+            @NotNull Continuation continuation, boolean isExcludeHidden
     );
 
-    @x0_2("SELECT * From SeriesModel WHERE connectionId = :connectionId AND hidden = :isExcludeHidden AND category_id = :categoryId AND name LIKE :searchQuery ORDER BY last_modified")
-    @e_2
+    @Query("SELECT * From SeriesModel WHERE connectionId = :connectionId AND hidden = :isExcludeHidden AND category_id = :categoryId AND name LIKE :searchQuery ORDER BY last_modified")
+    @Nullable
     Object getVisibleInCategoryByLastModified(
             long connectionId,
-            @d_2 String categoryId,
-            @d_2 String searchQuery,
-            @d_2 co.d_2 continuation, boolean isExcludeHidden
+            @NotNull String categoryId,
+            @NotNull String searchQuery,
+            @NotNull Continuation continuation, boolean isExcludeHidden
     );
 
-    @x0_2("SELECT * From SeriesModel WHERE connectionId = :connectionId AND hidden = :isExcludeHidden AND category_id = :categoryId AND name LIKE :searchQuery ORDER BY last_modified LIMIT :pageSize OFFSET :pageIndex")
-    @e_2
+    @Query("SELECT * From SeriesModel WHERE connectionId = :connectionId AND hidden = :isExcludeHidden AND category_id = :categoryId AND name LIKE :searchQuery ORDER BY last_modified LIMIT :pageSize OFFSET :pageIndex")
+    @Nullable
     Object getVisibleInCategoryPageByLastModified(
             long connectionId,
             boolean isExcludeHidden,
-            @d_2 String categoryId,
-            @d_2 String searchQuery,
+            @NotNull String categoryId,
+            @NotNull String searchQuery,
             int pageSize,
             int pageIndex,
-            @d_2 co.d_2<? super List<SeriesModel>> continuation
+            @NotNull Continuation<? super List<SeriesModel>> continuation
     );
 
-    @x0_2("SELECT COUNT(*) From SeriesModel WHERE connectionId = :connectionId AND hidden = :isExcludeHidden AND category_id = :categoryId AND name LIKE :searchQuery ORDER BY last_modified")
-    @e_2
+    @Query("SELECT COUNT(*) From SeriesModel WHERE connectionId = :connectionId AND hidden = :isExcludeHidden AND category_id = :categoryId AND name LIKE :searchQuery ORDER BY last_modified")
+    @Nullable
     Object countVisibleInCategoryByLastModified(
             long connectionId,
-            @d_2 String categoryId,
-            @d_2 String searchQuery,
-            @d_2 co.d_2 continuation, boolean isExcludeHidden
+            @NotNull String categoryId,
+            @NotNull String searchQuery,
+            @NotNull Continuation continuation, boolean isExcludeHidden
     );
 
-    @x0_2("SELECT * From SeriesModel WHERE connectionId = :connectionId AND hidden = :isExcludeHidden AND category_id = :categoryId AND name LIKE :searchQuery ORDER BY releaseDate")
-    @e_2
+    @Query("SELECT * From SeriesModel WHERE connectionId = :connectionId AND hidden = :isExcludeHidden AND category_id = :categoryId AND name LIKE :searchQuery ORDER BY releaseDate")
+    @Nullable
     Object getVisibleInCategoryByReleaseDate(
             long connectionId,
-            @d_2 String categoryId,
-            @d_2 String searchQuery,
-            @d_2 co.d_2 continuation, boolean isExcludeHidden
+            @NotNull String categoryId,
+            @NotNull String searchQuery,
+            @NotNull Continuation continuation, boolean isExcludeHidden
     );
 
-    @x0_2("SELECT * From SeriesModel WHERE connectionId = :connectionId AND hidden = :isExcludeHidden AND category_id = :categoryId AND name LIKE :searchQuery ORDER BY releaseDate LIMIT :pageSize OFFSET :pageIndex")
-    @e_2
+    @Query("SELECT * From SeriesModel WHERE connectionId = :connectionId AND hidden = :isExcludeHidden AND category_id = :categoryId AND name LIKE :searchQuery ORDER BY releaseDate LIMIT :pageSize OFFSET :pageIndex")
+    @Nullable
     Object getVisibleInCategoryPageByReleaseDate(
             long connectionId,
             boolean isExcludeHidden,
-            @d_2 String categoryId,
-            @d_2 String searchQuery,
+            @NotNull String categoryId,
+            @NotNull String searchQuery,
             int pageSize,
             int pageIndex,
-            @d_2 co.d_2<? super List<SeriesModel>> continuation
+            @NotNull Continuation<? super List<SeriesModel>> continuation
     );
 
-    @x0_2("SELECT COUNT(*) From SeriesModel WHERE connectionId = :connectionId AND hidden = :isExcludeHidden AND category_id = :categoryId AND name LIKE :searchQuery ORDER BY releaseDate")
-    @e_2
+    @Query("SELECT COUNT(*) From SeriesModel WHERE connectionId = :connectionId AND hidden = :isExcludeHidden AND category_id = :categoryId AND name LIKE :searchQuery ORDER BY releaseDate")
+    @Nullable
     Object countVisibleInCategoryByReleaseDate(
             long connectionId,
-            @d_2 String categoryId,
-            @d_2 String searchQuery,
-            @d_2 co.d_2 continuation, boolean isExcludeHidden
+            @NotNull String categoryId,
+            @NotNull String searchQuery,
+            @NotNull Continuation continuation, boolean isExcludeHidden
     );
 
-    @x0_2("SELECT * From SeriesModel WHERE connectionId = :connectionId AND hidden = :isExcludeHidden AND category_id = :categoryId AND name LIKE :searchQuery ORDER BY num")
-    @e_2
+    @Query("SELECT * From SeriesModel WHERE connectionId = :connectionId AND hidden = :isExcludeHidden AND category_id = :categoryId AND name LIKE :searchQuery ORDER BY num")
+    @Nullable
     Object getVisibleInCategoryByNum(
             long connectionId,
-            @d_2 String categoryId,
-            @d_2 String searchQuery,
-            @d_2 co.d_2 continuation, boolean isExcludeHidden
+            @NotNull String categoryId,
+            @NotNull String searchQuery,
+            @NotNull Continuation continuation, boolean isExcludeHidden
     );
 
-    @x0_2("SELECT * From SeriesModel WHERE connectionId = :connectionId AND hidden = :isExcludeHidden AND category_id = :categoryId AND name LIKE :searchQuery ORDER BY num LIMIT :pageSize OFFSET :pageIndex")
-    @e_2
+    @Query("SELECT * From SeriesModel WHERE connectionId = :connectionId AND hidden = :isExcludeHidden AND category_id = :categoryId AND name LIKE :searchQuery ORDER BY num LIMIT :pageSize OFFSET :pageIndex")
+    @Nullable
     Object getVisibleInCategoryPageByNum(
             long connectionId,
             boolean isExcludeHidden,
-            @d_2 String categoryId,
-            @d_2 String searchQuery,
+            @NotNull String categoryId,
+            @NotNull String searchQuery,
             int pageSize,
             int pageIndex,
-            @d_2 co.d_2<? super List<SeriesModel>> continuation
+            @NotNull Continuation<? super List<SeriesModel>> continuation
     );
 
     /**
      * This is the total for the InCategory page queries. It uses the same four filters, so the
      * same flag, category and pattern must be passed for the count to match.
      */
-    @x0_2("SELECT COUNT(*) From SeriesModel WHERE connectionId = :connectionId AND hidden = :isExcludeHidden AND category_id = :categoryId AND name LIKE :searchQuery")
-    @e_2
+    @Query("SELECT COUNT(*) From SeriesModel WHERE connectionId = :connectionId AND hidden = :isExcludeHidden AND category_id = :categoryId AND name LIKE :searchQuery")
+    @Nullable
     Object countVisibleInCategory(
             long connectionId,
-            @d_2 String categoryId,
-            @d_2 String searchQuery,
-            @d_2 co.d_2 continuation, boolean isExcludeHidden
+            @NotNull String categoryId,
+            @NotNull String searchQuery,
+            @NotNull Continuation continuation, boolean isExcludeHidden
     );
 
     /**
@@ -535,84 +536,84 @@ public interface SeriesDao {
      * value each row had. Afterwards those rows appear in the hidden = :isExcludeHidden queries
      * only when the flag passed equals isHidden.
      */
-    @x0_2("""
+    @Query("""
         UPDATE SeriesModel
         SET hidden = :isHidden
         WHERE connectionId = :connectionId
         AND category_id = :categoryId
     """)
-    @e_2
+    @Nullable
     Object setHiddenForCategory(
             long connectionId,
-            @d_2 String categoryId,
-            @d_2 co.d_2 continuation,
+            @NotNull String categoryId,
+            @NotNull Continuation continuation,
             boolean isHidden
     );
 
     /* ---------------- PARENTAL CONTROL ---------------- */
 
-    @x0_2("""
+    @Query("""
         SELECT * From SeriesModel
         WHERE connectionId = :connectionId
         AND parental_control=:isparent
         ORDER BY last_modified DESC
     """)
-    @e_2
+    @Nullable
     Object getParentalSeriesByLastModifiedDesc(
             long connectionId,
             boolean isparent,
-            @d_2 co.d_2<? super List<SeriesModel>> continuation
+            @NotNull Continuation<? super List<SeriesModel>> continuation
     );
 
     /**
      * This has no ordering and no limit. It returns every row of the connection whose
      * parental_control equals isparent.
      */
-    @x0_2("""
+    @Query("""
         SELECT * From SeriesModel
         WHERE connectionId = :connectionId
         AND parental_control=:isparent
     """)
-    @e_2
+    @Nullable
     Object getParentalSeries(
             long connectionId,
             boolean isparent,
-            @d_2 co.d_2<? super List<SeriesModel>> continuation
+            @NotNull Continuation<? super List<SeriesModel>> continuation
     );
 
     /**
      * This returns the 50 newest rows, by last_modified, with the given parental_control value.
      * Fewer matching rows return fewer.
      */
-    @x0_2("""
+    @Query("""
         SELECT * FROM SeriesModel
         WHERE connectionId =:connectionId
         AND  parental_control=:isparent
         ORDER BY last_modified DESC
         LIMIT 50
     """)
-    @e_2
+    @Nullable
     Object getParentalSeriesLimit50(
             long connectionId,
             boolean isparent,
-            @d_2 co.d_2<? super List<SeriesModel>> continuation
+            @NotNull Continuation<? super List<SeriesModel>> continuation
     );
 
     /**
      * This is the same filter and order as getParentalSeriesLimit50, capped at 500 rows instead.
      */
-    @x0_2("""
+    @Query("""
         SELECT * From SeriesModel
         WHERE connectionId = :connectionId
         AND parental_control =:isparent
         ORDER BY last_modified DESC
         LIMIT 500
     """)
-    @e_2
+    @Nullable
     Object getParentalSeriesLimit500(
             long connectionId,
             boolean isparent,
-            @d_2 co.d_2<? super List<SeriesModel>> continuation
+            @NotNull Continuation<? super List<SeriesModel>> continuation
     );
 
     /**
@@ -620,126 +621,126 @@ public interface SeriesDao {
      * queries below return exactly the rows whose parental_control equals the argument passed to
      * them.
      */
-    @x0_2("""
+    @Query("""
             UPDATE SeriesModel
             SET parental_control = :is_parental_control_on
             WHERE connectionId = :connectionId
             AND category_id = :categoryId
             """
     )
-    @e_2
-    Object setParentalControlForCategory(long connectionId, @d_2 String categoryId, @d_2 co.d_2 continuation, boolean is_parental_control_on);
+    @Nullable
+    Object setParentalControlForCategory(long connectionId, @NotNull String categoryId, @NotNull Continuation continuation, boolean is_parental_control_on);
 
 
     /* ---------------- FAVORITES ---------------- */
 
-    @x0_2("""
+    @Query("""
         SELECT * FROM SeriesModel
         WHERE connectionId =:connectionId
         AND favourite = '1'
     """)
-    @e_2
+    @Nullable
     Object getFavouriteSeries(
             long connectionId,
-            @d_2 co.d_2<? super List<SeriesModel>> continuation
+            @NotNull Continuation<? super List<SeriesModel>> continuation
     );
 
-    @x0_2("""
+    @Query("""
         SELECT * FROM SeriesModel
         WHERE connectionId = :connectionId AND hidden = :isExcludeHidden AND favourite = '1' AND name LIKE :searchQuery ORDER BY last_modified
     """)
-    @e_2
+    @Nullable
     Object getFavouriteVisibleSeriesByLastModified(
             long connectionId,
-            @d_2 String searchQuery,
-            @d_2 co.d_2 continuation, boolean isExcludeHidden
+            @NotNull String searchQuery,
+            @NotNull Continuation continuation, boolean isExcludeHidden
     );
 
     /**
      * year sorts ascending, with NULL years first.
      */
-    @x0_2("SELECT * From SeriesModel WHERE connectionId = :connectionId AND hidden = :isExcludeHidden AND favourite = '1' AND name LIKE :searchQuery ORDER BY year")
-    @e_2
+    @Query("SELECT * From SeriesModel WHERE connectionId = :connectionId AND hidden = :isExcludeHidden AND favourite = '1' AND name LIKE :searchQuery ORDER BY year")
+    @Nullable
     Object getFavouriteVisibleSeriesByYear(
             long connectionId,
-            @d_2 String searchQuery,
-            @d_2 co.d_2 continuation, boolean isExcludeHidden
+            @NotNull String searchQuery,
+            @NotNull Continuation continuation, boolean isExcludeHidden
     );
 
-    @x0_2("SELECT * From SeriesModel WHERE connectionId = :connectionId AND hidden = :isExcludeHidden AND favourite = '1' AND name LIKE :searchQuery ORDER BY name ASC")
-    @e_2
+    @Query("SELECT * From SeriesModel WHERE connectionId = :connectionId AND hidden = :isExcludeHidden AND favourite = '1' AND name LIKE :searchQuery ORDER BY name ASC")
+    @Nullable
     Object getFavouriteVisibleSeriesByNameAsc(
             long connectionId,
-            @d_2 String searchQuery,
-            @d_2 co.d_2 continuation, boolean isExcludeHidden
+            @NotNull String searchQuery,
+            @NotNull Continuation continuation, boolean isExcludeHidden
     );
 
-    @x0_2("""
+    @Query("""
         SELECT * FROM SeriesModel
         WHERE connectionId =:connectionId
         AND favourite = '1'
         AND parental_control=:isparent
     """)
-    @e_2
+    @Nullable
     Object getFavouriteParentalSeries(
             long connectionId,
             boolean isparent,
-            @d_2 co.d_2<? super List<SeriesModel>> continuation
+            @NotNull Continuation<? super List<SeriesModel>> continuation
     );
 
-    @x0_2("SELECT * From SeriesModel WHERE connectionId = :connectionId AND hidden = :isExcludeHidden AND favourite = '1' AND name LIKE :searchQuery ORDER BY name DESC")
-    @e_2
+    @Query("SELECT * From SeriesModel WHERE connectionId = :connectionId AND hidden = :isExcludeHidden AND favourite = '1' AND name LIKE :searchQuery ORDER BY name DESC")
+    @Nullable
     Object getFavouriteVisibleSeriesByNameDesc(
             long connectionId,
-            @d_2 String searchQuery,
-            @d_2 co.d_2 continuation, boolean isExcludeHidden
+            @NotNull String searchQuery,
+            @NotNull Continuation continuation, boolean isExcludeHidden
     );
 
-    @x0_2("""
+    @Query("""
         SELECT * From SeriesModel
         WHERE connectionId = :connectionID
         AND favourite = '1'
     """)
-    @e_2
+    @Nullable
     Object getFavouriteSeriesList(
             long connectionID,
-            @d_2 co.d_2<? super List<SeriesModel>> continuation
+            @NotNull Continuation<? super List<SeriesModel>> continuation
     );
 
     /**
      * This counts the favourite rows of one connection. It serves as the total for paging with
      * getFavouriteSeriesPage.
      */
-    @x0_2("SELECT COUNT(*) From SeriesModel WHERE connectionId = :connectionID AND favourite = '1'")
-    @e_2
+    @Query("SELECT COUNT(*) From SeriesModel WHERE connectionId = :connectionID AND favourite = '1'")
+    @Nullable
     Object countFavouriteSeries(
             long connectionID,
-            @d_2 co.d_2<? super Long> continuation
+            @NotNull Continuation<? super Long> continuation
     );
 
-    @x0_2("SELECT * From SeriesModel WHERE connectionId = :connectionId AND hidden = :isExcludeHidden AND favourite = '1' AND name LIKE :searchQuery ORDER BY num")
-    @e_2
+    @Query("SELECT * From SeriesModel WHERE connectionId = :connectionId AND hidden = :isExcludeHidden AND favourite = '1' AND name LIKE :searchQuery ORDER BY num")
+    @Nullable
     Object getVisibleFavouriteSeriesByNum(
             long connectionId,
-            @d_2 String searchQuery,
-            @d_2 co.d_2 continuation, boolean isExcludeHidden
+            @NotNull String searchQuery,
+            @NotNull Continuation continuation, boolean isExcludeHidden
     );
 
     /**
      * OFFSET counts rows here too: the second page of 30 needs pageIndex 30.
      */
-    @x0_2("""
+    @Query("""
         SELECT * From SeriesModel
         WHERE connectionId = :connectionID
         AND favourite = '1'
         LIMIT :pageSize OFFSET :pageIndex
     """)
-    @e_2
+    @Nullable
     Object getFavouriteSeriesPage(
             long connectionID,
             int pageSize,
             int pageIndex,
-            @d_2 co.d_2<? super List<SeriesModel>> continuation
+            @NotNull Continuation<? super List<SeriesModel>> continuation
     );
 
     /**
@@ -747,105 +748,105 @@ public interface SeriesDao {
      * connection keeps its own favourite value. If no row matches, nothing changes and no row is
      * added.
      */
-    @x0_2("""
+    @Query("""
             UPDATE SeriesModel
             SET favourite = :is_favourite 
             WHERE connectionId = :connectionId
             AND series_id = :series_id
             """
     )
-    @e_2
-    Object setFavourite(long connectionId, @d_2 String series_id, @d_2 co.d_2 continuation, boolean is_favourite);
+    @Nullable
+    Object setFavourite(long connectionId, @NotNull String series_id, @NotNull Continuation continuation, boolean is_favourite);
 
     /* ---------------- GETTERS ---------------- */
 
-    @x0_2("SELECT * From SeriesModel WHERE connectionId = :connectionID")
-    @e_2
+    @Query("SELECT * From SeriesModel WHERE connectionId = :connectionID")
+    @Nullable
     Object getSeriesByConnection(
             long connectionID,
-            @d_2 co.d_2<? super List<SeriesModel>> continuation
+            @NotNull Continuation<? super List<SeriesModel>> continuation
     );
 
-    @x0_2("SELECT * From SeriesModel WHERE connectionId = :connectionID LIMIT :pageSize OFFSET :pageIndex")
-    @e_2
+    @Query("SELECT * From SeriesModel WHERE connectionId = :connectionID LIMIT :pageSize OFFSET :pageIndex")
+    @Nullable
     Object getSeriesPageByConnection(
             long connectionID,
             int pageSize,
             int pageIndex,
-            @d_2 co.d_2<? super List<SeriesModel>> continuation
+            @NotNull Continuation<? super List<SeriesModel>> continuation
     );
 
     /**
      * This is not limited to one connection. The same series_id stored under two connections
      * yields two rows, which is why it returns a list.
      */
-    @x0_2("SELECT * From SeriesModel WHERE series_id = :series_id")
-    @e_2
+    @Query("SELECT * From SeriesModel WHERE series_id = :series_id")
+    @Nullable
     Object getSeriesBySeriesId(
-            @d_2 String series_id,
-            @d_2 co.d_2<? super List<SeriesModel>> continuation
+            @NotNull String series_id,
+            @NotNull Continuation<? super List<SeriesModel>> continuation
     );
 
     /**
      * There is no ORDER BY, so the row order is whatever SQLite produces for the query.
      */
-    @x0_2("SELECT * From SeriesModel WHERE category_id = :category_id AND connectionId = :connectionId")
-    @e_2
+    @Query("SELECT * From SeriesModel WHERE category_id = :category_id AND connectionId = :connectionId")
+    @Nullable
     Object getSeriesByCategory(
             long connectionId,
-            @d_2 String category_id,
-            @d_2 co.d_2<? super List<SeriesModel>> continuation
+            @NotNull String category_id,
+            @NotNull Continuation<? super List<SeriesModel>> continuation
     );
 
-    @x0_2("SELECT * From SeriesModel WHERE category_id = :category_id AND connectionId = :connectionId ORDER BY last_modified DESC")
-    @e_2
+    @Query("SELECT * From SeriesModel WHERE category_id = :category_id AND connectionId = :connectionId ORDER BY last_modified DESC")
+    @Nullable
     Object getSeriesByCategoryLastModifiedDesc(
             long connectionId,
-            @d_2 String category_id,
-            @d_2 co.d_2<? super List<SeriesModel>> continuation
+            @NotNull String category_id,
+            @NotNull Continuation<? super List<SeriesModel>> continuation
     );
 
-    @x0_2("SELECT * From SeriesModel WHERE category_id = :category_id AND connectionId = :connectionId LIMIT :pageSize OFFSET :pageIndex")
-    @e_2
+    @Query("SELECT * From SeriesModel WHERE category_id = :category_id AND connectionId = :connectionId LIMIT :pageSize OFFSET :pageIndex")
+    @Nullable
     Object getCategorySeriesPage(
             long connectionId,
-            @d_2 String category_id,
+            @NotNull String category_id,
             int pageSize,
             int pageIndex,
-            @d_2 co.d_2<? super List<SeriesModel>> continuation
+            @NotNull Continuation<? super List<SeriesModel>> continuation
     );
 
-    @x0_2("SELECT COUNT(*) From SeriesModel WHERE category_id = :category_id AND connectionId = :connectionId")
-    @e_2
+    @Query("SELECT COUNT(*) From SeriesModel WHERE category_id = :category_id AND connectionId = :connectionId")
+    @Nullable
     Object countSeriesInCategory(
             long connectionId,
-            @d_2 String category_id,
-            @d_2 co.d_2<? super Long> continuation
+            @NotNull String category_id,
+            @NotNull Continuation<? super Long> continuation
     );
 
     /**
      * This counts across every connection, unlike countSeriesInCategory, which also filters by
      * connectionId.
      */
-    @x0_2("SELECT COUNT(*) from SeriesModel WHERE category_id = :category_id")
-    @e_2
+    @Query("SELECT COUNT(*) from SeriesModel WHERE category_id = :category_id")
+    @Nullable
     Object countByCategory(
-            @d_2 String category_id,
-            @d_2 co.d_2<? super Long> continuation
+            @NotNull String category_id,
+            @NotNull Continuation<? super Long> continuation
     );
 
-    @x0_2("SELECT COUNT(*) From SeriesModel WHERE connectionId = :connectionID")
-    @e_2
+    @Query("SELECT COUNT(*) From SeriesModel WHERE connectionId = :connectionID")
+    @Nullable
     Object countByConnection(
             long connectionID,
-            @d_2 co.d_2<? super Long> continuation
+            @NotNull Continuation<? super Long> continuation
     );
 
-    @x0_2("SELECT COUNT(*) From SeriesModel WHERE connectionId = :connectionID ORDER BY last_modified DESC LIMIT 50")
-    @e_2
+    @Query("SELECT COUNT(*) From SeriesModel WHERE connectionId = :connectionID ORDER BY last_modified DESC LIMIT 50")
+    @Nullable
     Object countRecentSeries(
             long connectionID,
-            @d_2 co.d_2<? super Long> continuation
+            @NotNull Continuation<? super Long> continuation
     );
 
     /**
@@ -853,38 +854,38 @@ public interface SeriesDao {
      * repeated calls return different picks. A connection with fewer than 10 rows returns all of
      * them.
      */
-    @x0_2("SELECT * FROM SeriesModel WHERE connectionId = :connectionId ORDER BY RANDOM() LIMIT 10")
-    @e_2
+    @Query("SELECT * FROM SeriesModel WHERE connectionId = :connectionId ORDER BY RANDOM() LIMIT 10")
+    @Nullable
     Object getRandomSeries(
             long connectionId,
-            @d_2 co.d_2<? super List<SeriesModel>> continuation
+            @NotNull Continuation<? super List<SeriesModel>> continuation
     );
 
     /* ---------------- COUNTS ---------------- */
 
-    @x0_2("SELECT COUNT(*) From SeriesModel WHERE connectionId = :connectionId AND hidden = :isExcludeHidden AND name LIKE :searchQuery AND name NOT LIKE '%xxx%' AND name NOT LIKE '%adult%' AND name NOT LIKE '%porn%'")
-    @e_2
-    Object countVisibleSafeSeries(long connectionId, @d_2 String searchQuery, @d_2 co.d_2 c, boolean isExcludeHidden);
+    @Query("SELECT COUNT(*) From SeriesModel WHERE connectionId = :connectionId AND hidden = :isExcludeHidden AND name LIKE :searchQuery AND name NOT LIKE '%xxx%' AND name NOT LIKE '%adult%' AND name NOT LIKE '%porn%'")
+    @Nullable
+    Object countVisibleSafeSeries(long connectionId, @NotNull String searchQuery, @NotNull Continuation c, boolean isExcludeHidden);
 
-    @x0_2("SELECT COUNT(*) From SeriesModel WHERE connectionId = :connectionId AND hidden = :isExcludeHidden AND name LIKE :searchQuery AND name NOT LIKE '%xxx%' AND name NOT LIKE '%adult%' AND name NOT LIKE '%porn%' ORDER BY name ASC")
-    @e_2
-    Object countVisibleSafeSeriesByNameAsc(long connectionId, @d_2 String searchQuery, @d_2 co.d_2 c, boolean isExcludeHidden);
+    @Query("SELECT COUNT(*) From SeriesModel WHERE connectionId = :connectionId AND hidden = :isExcludeHidden AND name LIKE :searchQuery AND name NOT LIKE '%xxx%' AND name NOT LIKE '%adult%' AND name NOT LIKE '%porn%' ORDER BY name ASC")
+    @Nullable
+    Object countVisibleSafeSeriesByNameAsc(long connectionId, @NotNull String searchQuery, @NotNull Continuation c, boolean isExcludeHidden);
 
-    @x0_2("SELECT COUNT(*) From SeriesModel WHERE connectionId = :connectionId AND hidden = :isExcludeHidden AND name LIKE :searchQuery AND name NOT LIKE '%xxx%' AND name NOT LIKE '%adult%' AND name NOT LIKE '%porn%' ORDER BY name DESC")
-    @e_2
-    Object countVisibleSafeSeriesByNameDesc(long connectionId, @d_2 String searchQuery, @d_2 co.d_2 c, boolean isExcludeHidden);
+    @Query("SELECT COUNT(*) From SeriesModel WHERE connectionId = :connectionId AND hidden = :isExcludeHidden AND name LIKE :searchQuery AND name NOT LIKE '%xxx%' AND name NOT LIKE '%adult%' AND name NOT LIKE '%porn%' ORDER BY name DESC")
+    @Nullable
+    Object countVisibleSafeSeriesByNameDesc(long connectionId, @NotNull String searchQuery, @NotNull Continuation c, boolean isExcludeHidden);
 
-    @x0_2("SELECT COUNT(*) From SeriesModel WHERE connectionId = :connectionId AND hidden = :isExcludeHidden AND name LIKE :searchQuery AND name NOT LIKE '%xxx%' AND name NOT LIKE '%adult%' AND name NOT LIKE '%porn%' ORDER BY releaseDate")
-    @e_2
-    Object countVisibleSafeSeriesByReleaseDate(long connectionId, @d_2 String searchQuery, @d_2 co.d_2 c, boolean isExcludeHidden);
+    @Query("SELECT COUNT(*) From SeriesModel WHERE connectionId = :connectionId AND hidden = :isExcludeHidden AND name LIKE :searchQuery AND name NOT LIKE '%xxx%' AND name NOT LIKE '%adult%' AND name NOT LIKE '%porn%' ORDER BY releaseDate")
+    @Nullable
+    Object countVisibleSafeSeriesByReleaseDate(long connectionId, @NotNull String searchQuery, @NotNull Continuation c, boolean isExcludeHidden);
 
-    @x0_2("SELECT COUNT(*) From SeriesModel WHERE connectionId = :connectionId AND hidden = :isExcludeHidden AND name LIKE :searchQuery AND name NOT LIKE '%xxx%' AND name NOT LIKE '%adult%' AND name NOT LIKE '%porn%' ORDER BY last_modified")
-    @e_2
-    Object countVisibleSafeSeriesByLastModified(long connectionId, @d_2 String searchQuery, @d_2 co.d_2 c, boolean isExcludeHidden);
+    @Query("SELECT COUNT(*) From SeriesModel WHERE connectionId = :connectionId AND hidden = :isExcludeHidden AND name LIKE :searchQuery AND name NOT LIKE '%xxx%' AND name NOT LIKE '%adult%' AND name NOT LIKE '%porn%' ORDER BY last_modified")
+    @Nullable
+    Object countVisibleSafeSeriesByLastModified(long connectionId, @NotNull String searchQuery, @NotNull Continuation c, boolean isExcludeHidden);
 
     /* ---------------- CATEGORY GROUPS ---------------- */
 
-    @x0_2("""
+    @Query("""
         SELECT *,COUNT(*) as channel_count_per_group FROM SeriesModel
         WHERE connectionId = :connectionId
         AND category_id != 'null'
@@ -893,12 +894,12 @@ public interface SeriesDao {
         GROUP BY category_id
         ORDER BY default_category_index
     """)
-    @e_2
+    @Nullable
     Object getParentalArchiveCategoryGroups(
             long connectionId,
             boolean isaparent,
             boolean isarchive,
-            @d_2 co.d_2<? super List<SeriesModel>> continuation
+            @NotNull Continuation<? super List<SeriesModel>> continuation
     );
 
     /**
@@ -908,20 +909,20 @@ public interface SeriesDao {
      * come from one row of that group chosen arbitrarily, so only category_id and
      * channel_count_per_group describe the whole group.
      */
-    @x0_2("""
+    @Query("""
         SELECT *,COUNT(*) as channel_count_per_group FROM SeriesModel
         WHERE connectionId = :connectionId
         AND category_id != 'null'
         GROUP BY category_id
         ORDER BY default_category_index
     """)
-    @e_2
+    @Nullable
     Object getCategoryGroups(
             long connectionId,
-            @d_2 co.d_2<? super List<SeriesModel>> continuation
+            @NotNull Continuation<? super List<SeriesModel>> continuation
     );
 
-    @x0_2("""
+    @Query("""
         SELECT *,COUNT(*) as channel_count_per_group FROM SeriesModel
         WHERE connectionId = :connectionId
         AND category_id != 'null'
@@ -929,14 +930,14 @@ public interface SeriesDao {
         GROUP BY category_id
         ORDER BY default_category_index
     """)
-    @e_2
+    @Nullable
     Object getArchiveCategoryGroups(
             long connectionId,
             boolean isarchive,
-            @d_2 co.d_2<? super List<SeriesModel>> continuation
+            @NotNull Continuation<? super List<SeriesModel>> continuation
     );
 
-    @x0_2("""
+    @Query("""
         SELECT *,COUNT(*) as channel_count_per_group FROM SeriesModel
         WHERE connectionId = :connectionId
         AND category_id != 'null'
@@ -944,78 +945,78 @@ public interface SeriesDao {
         GROUP BY category_id
         ORDER BY default_category_index
     """)
-    @e_2
+    @Nullable
     Object getParentalCategoryGroups(
             long connectionId,
             boolean isaparent,
-            @d_2 co.d_2<? super List<SeriesModel>> continuation
+            @NotNull Continuation<? super List<SeriesModel>> continuation
     );
 
     /**
      * searchQuery is matched against category_name, not the series name. ORDER BY name sorts the
      * groups by the name of whichever row SQLite picked to stand for each group.
      */
-    @x0_2("SELECT *,COUNT(*) as channel_count_per_group From SeriesModel WHERE connectionId = :connectionId AND hidden = :isExcludeHidden AND category_name LIKE :searchQuery GROUP BY category_id ORDER BY name ASC")
-    @e_2
-    Object getCategoryGroupsByNameAsc(long connectionId, @d_2 String searchQuery, @d_2 co.d_2 continuation, boolean isExcludeHidden);
+    @Query("SELECT *,COUNT(*) as channel_count_per_group From SeriesModel WHERE connectionId = :connectionId AND hidden = :isExcludeHidden AND category_name LIKE :searchQuery GROUP BY category_id ORDER BY name ASC")
+    @Nullable
+    Object getCategoryGroupsByNameAsc(long connectionId, @NotNull String searchQuery, @NotNull Continuation continuation, boolean isExcludeHidden);
 
-    @x0_2("SELECT *,COUNT(*) as channel_count_per_group From SeriesModel WHERE connectionId = :connectionId AND hidden = :isExcludeHidden AND category_name LIKE :searchQuery GROUP BY category_id ORDER BY name DESC")
-    @e_2
-    Object getCategoryGroupsByNameDesc(long connectionId, @d_2 String searchQuery, @d_2 co.d_2 continuation, boolean isExcludeHidden);
+    @Query("SELECT *,COUNT(*) as channel_count_per_group From SeriesModel WHERE connectionId = :connectionId AND hidden = :isExcludeHidden AND category_name LIKE :searchQuery GROUP BY category_id ORDER BY name DESC")
+    @Nullable
+    Object getCategoryGroupsByNameDesc(long connectionId, @NotNull String searchQuery, @NotNull Continuation continuation, boolean isExcludeHidden);
 
-    @x0_2("SELECT *,COUNT(*) as channel_count_per_group From SeriesModel WHERE connectionId = :connectionId AND hidden = :isExcludeHidden AND category_name LIKE :searchQuery GROUP BY category_id ORDER BY last_modified")
-    @e_2
-    Object getCategoryGroupsByLastModified(long connectionId, @d_2 String searchQuery, @d_2 co.d_2 continuation, boolean isExcludeHidden);
+    @Query("SELECT *,COUNT(*) as channel_count_per_group From SeriesModel WHERE connectionId = :connectionId AND hidden = :isExcludeHidden AND category_name LIKE :searchQuery GROUP BY category_id ORDER BY last_modified")
+    @Nullable
+    Object getCategoryGroupsByLastModified(long connectionId, @NotNull String searchQuery, @NotNull Continuation continuation, boolean isExcludeHidden);
 
-    @x0_2("SELECT *,COUNT(*) as channel_count_per_group From SeriesModel WHERE connectionId = :connectionId AND hidden = :isExcludeHidden AND category_name LIKE :searchQuery GROUP BY category_id ORDER BY default_category_index")
-    @e_2
-    Object getCategoryGroupsByDefaultIndex(long connectionId, @d_2 String searchQuery, @d_2 co.d_2 continuation, boolean isExcludeHidden);
+    @Query("SELECT *,COUNT(*) as channel_count_per_group From SeriesModel WHERE connectionId = :connectionId AND hidden = :isExcludeHidden AND category_name LIKE :searchQuery GROUP BY category_id ORDER BY default_category_index")
+    @Nullable
+    Object getCategoryGroupsByDefaultIndex(long connectionId, @NotNull String searchQuery, @NotNull Continuation continuation, boolean isExcludeHidden);
 
     /**
      * This groups by category_name rather than category_id, so two categories with the same name
      * fall into one row and their counts add up. It does not filter on hidden or on the 'null'
      * category.
      */
-    @x0_2("SELECT *,COUNT(*) as channel_count_per_group From SeriesModel WHERE connectionId = :connectionId AND category_name LIKE :searchQuery GROUP BY category_name ORDER BY default_category_index")
-    @e_2
-    Object getCategoryGroupsByNameFilter(long connectionId, @d_2 String searchQuery, @d_2 co.d_2<? super List<SeriesModel>> continuation);
+    @Query("SELECT *,COUNT(*) as channel_count_per_group From SeriesModel WHERE connectionId = :connectionId AND category_name LIKE :searchQuery GROUP BY category_name ORDER BY default_category_index")
+    @Nullable
+    Object getCategoryGroupsByNameFilter(long connectionId, @NotNull String searchQuery, @NotNull Continuation<? super List<SeriesModel>> continuation);
 
     /**
      * Unlike getSeriesByCategory, this matches the category in every connection.
      */
-    @x0_2("SELECT * FROM SeriesModel WHERE category_id=:categoryId")
-    @e_2
-    Object getSeriesByCategoryId(int categoryId, @d_2 co.d_2<? super List<SeriesModel>> continuation);
+    @Query("SELECT * FROM SeriesModel WHERE category_id=:categoryId")
+    @Nullable
+    Object getSeriesByCategoryId(int categoryId, @NotNull Continuation<? super List<SeriesModel>> continuation);
 
-    @x0_2("SELECT * From SeriesModel WHERE connectionId = :connectionId AND hidden = :isExcludeHidden AND name LIKE :searchQuery AND name NOT LIKE '%xxx%' AND name NOT LIKE '%adult%' AND name NOT LIKE '%porn%' ORDER BY name DESC LIMIT :pageSize OFFSET :pageIndex")
-    @e_2
-    Object getVisibleSafeSeriesPageByNameDesc(long connectionId, boolean isExcludeHidden, @d_2 String searchQuery, int pageSize, int pageIndex, @d_2 co.d_2<? super List<SeriesModel>> continuation);
-
-
-    @x0_2("SELECT * From SeriesModel WHERE connectionId = :connectionId AND hidden = :isExcludeHidden AND name LIKE :searchQuery AND name NOT LIKE '%xxx%' AND name NOT LIKE '%adult%' AND name NOT LIKE '%porn%' ORDER BY name ASC LIMIT :pageSize OFFSET :pageIndex")
-    @e_2
-    Object getVisibleSafeSeriesPageByNameAsc(long connectionId, boolean isExcludeHidden, @d_2 String searchQuery, int pageSize, int pageIndex, @d_2 co.d_2<? super List<SeriesModel>> continuation);
+    @Query("SELECT * From SeriesModel WHERE connectionId = :connectionId AND hidden = :isExcludeHidden AND name LIKE :searchQuery AND name NOT LIKE '%xxx%' AND name NOT LIKE '%adult%' AND name NOT LIKE '%porn%' ORDER BY name DESC LIMIT :pageSize OFFSET :pageIndex")
+    @Nullable
+    Object getVisibleSafeSeriesPageByNameDesc(long connectionId, boolean isExcludeHidden, @NotNull String searchQuery, int pageSize, int pageIndex, @NotNull Continuation<? super List<SeriesModel>> continuation);
 
 
-    @x0_2("SELECT * From SeriesModel WHERE connectionId = :connectionId AND hidden = :isExcludeHidden AND name LIKE :searchQuery AND name NOT LIKE '%xxx%' AND name NOT LIKE '%adult%' AND name NOT LIKE '%porn%' ORDER BY releaseDate LIMIT :pageSize OFFSET :pageIndex")
-    @e_2
-    Object getVisibleSafeSeriesPageByReleaseDate(long connectionId, boolean isExcludeHidden, @d_2 String searchQuery, int pageSize, int pageIndex, @d_2 co.d_2<? super List<SeriesModel>> continuation);
+    @Query("SELECT * From SeriesModel WHERE connectionId = :connectionId AND hidden = :isExcludeHidden AND name LIKE :searchQuery AND name NOT LIKE '%xxx%' AND name NOT LIKE '%adult%' AND name NOT LIKE '%porn%' ORDER BY name ASC LIMIT :pageSize OFFSET :pageIndex")
+    @Nullable
+    Object getVisibleSafeSeriesPageByNameAsc(long connectionId, boolean isExcludeHidden, @NotNull String searchQuery, int pageSize, int pageIndex, @NotNull Continuation<? super List<SeriesModel>> continuation);
 
 
-    @x0_2("SELECT * From SeriesModel WHERE connectionId = :connectionId AND hidden = :isExcludeHidden AND name LIKE :searchQuery AND name NOT LIKE '%xxx%' AND name NOT LIKE '%adult%' AND name NOT LIKE '%porn%' ORDER BY last_modified LIMIT :pageSize OFFSET :pageIndex")
-    @e_2
-    Object getVisibleSafeSeriesByLastModified(long connectionId, boolean isExcludeHidden, @d_2 String searchQuery, int pageSize, int pageIndex, @d_2 co.d_2<? super List<SeriesModel>> continuation);
+    @Query("SELECT * From SeriesModel WHERE connectionId = :connectionId AND hidden = :isExcludeHidden AND name LIKE :searchQuery AND name NOT LIKE '%xxx%' AND name NOT LIKE '%adult%' AND name NOT LIKE '%porn%' ORDER BY releaseDate LIMIT :pageSize OFFSET :pageIndex")
+    @Nullable
+    Object getVisibleSafeSeriesPageByReleaseDate(long connectionId, boolean isExcludeHidden, @NotNull String searchQuery, int pageSize, int pageIndex, @NotNull Continuation<? super List<SeriesModel>> continuation);
 
-    @x0_2("SELECT * From SeriesModel WHERE connectionId = :connectionId AND hidden = :isExcludeHidden AND name LIKE :searchQuery AND name NOT LIKE '%xxx%' AND name NOT LIKE '%adult%' AND name NOT LIKE '%porn%' ORDER BY num LIMIT :pageSize OFFSET :pageIndex")
-    @e_2
-    Object getVisibleSafeSeriesByNum(long connectionId, boolean isExcludeHidden, @d_2 String searchQuery, int pageSize, int pageIndex, @d_2 co.d_2<? super List<SeriesModel>> continuation);
+
+    @Query("SELECT * From SeriesModel WHERE connectionId = :connectionId AND hidden = :isExcludeHidden AND name LIKE :searchQuery AND name NOT LIKE '%xxx%' AND name NOT LIKE '%adult%' AND name NOT LIKE '%porn%' ORDER BY last_modified LIMIT :pageSize OFFSET :pageIndex")
+    @Nullable
+    Object getVisibleSafeSeriesByLastModified(long connectionId, boolean isExcludeHidden, @NotNull String searchQuery, int pageSize, int pageIndex, @NotNull Continuation<? super List<SeriesModel>> continuation);
+
+    @Query("SELECT * From SeriesModel WHERE connectionId = :connectionId AND hidden = :isExcludeHidden AND name LIKE :searchQuery AND name NOT LIKE '%xxx%' AND name NOT LIKE '%adult%' AND name NOT LIKE '%porn%' ORDER BY num LIMIT :pageSize OFFSET :pageIndex")
+    @Nullable
+    Object getVisibleSafeSeriesByNum(long connectionId, boolean isExcludeHidden, @NotNull String searchQuery, int pageSize, int pageIndex, @NotNull Continuation<? super List<SeriesModel>> continuation);
 
     /**
      * This uses the same grouping as getCategoryGroups but has no 'null' filter, so rows without a
      * category form a group of their own. GROUP BY puts all SQL NULL category_id values into one
      * group.
      */
-    @x0_2("SELECT *,COUNT(*) as channel_count_per_group FROM SeriesModel WHERE connectionId=:connectionId group by category_id ORDER BY default_category_index")
-    @e_2
-    Object getSeriesGroupsByDefaultIndex(long connectionId, @d_2 co.d_2<? super List<SeriesModel>> continuation);
+    @Query("SELECT *,COUNT(*) as channel_count_per_group FROM SeriesModel WHERE connectionId=:connectionId group by category_id ORDER BY default_category_index")
+    @Nullable
+    Object getSeriesGroupsByDefaultIndex(long connectionId, @NotNull Continuation<? super List<SeriesModel>> continuation);
 }

@@ -11,10 +11,10 @@ import java.util.concurrent.Callable;
  * Turns every row of the statement's result into a SeriesModel and returns them as a list.
  */
 public final class SeriesListCall implements Callable {
-    public final v4.g2_2 statement;
+    public final androidx.room.RoomSQLiteQuery statement;
     public final SeriesDaoImpl dao;
 
-    public SeriesListCall(SeriesDaoImpl seriesDaoImpl, v4.g2_2 roomSqlQuery) {
+    public SeriesListCall(SeriesDaoImpl seriesDaoImpl, androidx.room.RoomSQLiteQuery roomSqlQuery) {
         this.dao = seriesDaoImpl;
         this.statement = roomSqlQuery;
     }
@@ -35,41 +35,41 @@ public final class SeriesListCall implements Callable {
         String tmdbBackdrop;
         String lastModified;
         String year;
-        Cursor cursor = z4.b_2.f(this.dao.database, this.statement, false, null);
+        Cursor cursor = androidx.room.util.DBUtil.query(this.dao.database, this.statement, false, null);
         try {
             // Column positions are found by name once, before the loop. Every name here must match
             // a column the query returns, or the row reads below go to the wrong place.
-            int uidColumn = z4.a_2.e(cursor, "uid");
-            int connectionIdColumn = z4.a_2.e(cursor, "connectionId");
-            int numColumn = z4.a_2.e(cursor, "num");
-            int channelCountPerGroupColumn = z4.a_2.e(cursor, "channel_count_per_group");
-            int defaultCategoryIndexColumn = z4.a_2.e(cursor, "default_category_index");
-            int categoryIdColumn = z4.a_2.e(cursor, "category_id");
-            int categoryNameColumn = z4.a_2.e(cursor, "category_name");
-            int nameColumn = z4.a_2.e(cursor, "name");
-            int seriesIdColumn = z4.a_2.e(cursor, "series_id");
-            int streamTypeColumn = z4.a_2.e(cursor, "stream_type");
-            int plotColumn = z4.a_2.e(cursor, "plot");
-            int castColumn = z4.a_2.e(cursor, "cast");
-            int directorColumn = z4.a_2.e(cursor, "director");
-            int genreColumn = z4.a_2.e(cursor, "genre");
-            int releaseDateColumn = z4.a_2.e(cursor, "releaseDate");
-            int lastModifiedColumn = z4.a_2.e(cursor, "last_modified");
-            int yearColumn = z4.a_2.e(cursor, "year");
-            int ratingColumn = z4.a_2.e(cursor, "rating");
-            int rating5BasedColumn = z4.a_2.e(cursor, "rating_5based");
-            int backdropColumn = z4.a_2.e(cursor, "backdrop");
-            int youtubeTrailerColumn = z4.a_2.e(cursor, "youtube_trailer");
-            int episodeRunTimeColumn = z4.a_2.e(cursor, "episode_run_time");
-            int coverColumn = z4.a_2.e(cursor, "cover");
-            int userAgentColumn = z4.a_2.e(cursor, "userAgent");
-            int parentalControlColumn = z4.a_2.e(cursor, "parental_control");
-            int favouriteColumn = z4.a_2.e(cursor, "favourite");
-            int hiddenColumn = z4.a_2.e(cursor, "hidden");
-            int archiveColumn = z4.a_2.e(cursor, "archive");
-            int tmdbIdColumn = z4.a_2.e(cursor, "tmdb_id");
-            int tmdbLogoColumn = z4.a_2.e(cursor, "tmdb_logo");
-            int tmdbBackdropColumn = z4.a_2.e(cursor, "tmdb_backdrop");
+            int uidColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "uid");
+            int connectionIdColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "connectionId");
+            int numColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "num");
+            int channelCountPerGroupColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "channel_count_per_group");
+            int defaultCategoryIndexColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "default_category_index");
+            int categoryIdColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "category_id");
+            int categoryNameColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "category_name");
+            int nameColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            int seriesIdColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "series_id");
+            int streamTypeColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "stream_type");
+            int plotColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "plot");
+            int castColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "cast");
+            int directorColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "director");
+            int genreColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "genre");
+            int releaseDateColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "releaseDate");
+            int lastModifiedColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "last_modified");
+            int yearColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "year");
+            int ratingColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "rating");
+            int rating5BasedColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "rating_5based");
+            int backdropColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "backdrop");
+            int youtubeTrailerColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "youtube_trailer");
+            int episodeRunTimeColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "episode_run_time");
+            int coverColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "cover");
+            int userAgentColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "userAgent");
+            int parentalControlColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "parental_control");
+            int favouriteColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "favourite");
+            int hiddenColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "hidden");
+            int archiveColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "archive");
+            int tmdbIdColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "tmdb_id");
+            int tmdbLogoColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "tmdb_logo");
+            int tmdbBackdropColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "tmdb_backdrop");
             // The list is sized from the row count. An empty result gives an empty list, never
             // null.
             ArrayList list = new ArrayList(cursor.getCount());

@@ -14,9 +14,9 @@ import java.util.concurrent.Callable;
  */
 public final class SeriesListCallable implements Callable<List<? extends SeriesModel>> {
     public final SeriesDaoImpl dao;
-    public final v4.g2_2 statement;
+    public final androidx.room.RoomSQLiteQuery statement;
 
-    public SeriesListCallable(SeriesDaoImpl seriesDaoImpl, v4.g2_2 statement) {
+    public SeriesListCallable(SeriesDaoImpl seriesDaoImpl, androidx.room.RoomSQLiteQuery statement) {
         this.dao = seriesDaoImpl;
         this.statement = statement;
     }
@@ -29,41 +29,41 @@ public final class SeriesListCallable implements Callable<List<? extends SeriesM
         String tmdbBackdrop;
         // The cursor is opened before the try, so if opening throws, neither close() nor release()
         // runs.
-        Cursor cursor = z4.b_2.f(this.dao.__db, this.statement, false, null);
+        Cursor cursor = androidx.room.util.DBUtil.query(this.dao.__db, this.statement, false, null);
         try {
             // Every column index is taken once, before the row loop, and reused for each row.
             // Renaming a column here must match the query's column names.
-            int cursorIndexOfUid = z4.a_2.e(cursor, "uid");
-            int cursorIndexOfConnectionId = z4.a_2.e(cursor, "connectionId");
-            int cursorIndexOfNum = z4.a_2.e(cursor, "num");
-            int cursorIndexOfChannelCountPerGroup = z4.a_2.e(cursor, "channel_count_per_group");
-            int cursorIndexOfDefaultCategoryIndex = z4.a_2.e(cursor, "default_category_index");
-            int cursorIndexOfCategoryId = z4.a_2.e(cursor, "category_id");
-            int cursorIndexOfCategoryName = z4.a_2.e(cursor, "category_name");
-            int cursorIndexOfName = z4.a_2.e(cursor, "name");
-            int cursorIndexOfSeriesId = z4.a_2.e(cursor, "series_id");
-            int cursorIndexOfStreamType = z4.a_2.e(cursor, "stream_type");
-            int cursorIndexOfPlot = z4.a_2.e(cursor, "plot");
-            int cursorIndexOfCast = z4.a_2.e(cursor, "cast");
-            int cursorIndexOfDirector = z4.a_2.e(cursor, "director");
-            int cursorIndexOfGenre = z4.a_2.e(cursor, "genre");
-            int cursorIndexOfReleaseDate = z4.a_2.e(cursor, "releaseDate");
-            int cursorIndexOfLastModified = z4.a_2.e(cursor, "last_modified");
-            int cursorIndexOfYear = z4.a_2.e(cursor, "year");
-            int cursorIndexOfRating = z4.a_2.e(cursor, "rating");
-            int cursorIndexOfRating5based = z4.a_2.e(cursor, "rating_5based");
-            int cursorIndexOfBackdrop = z4.a_2.e(cursor, "backdrop");
-            int cursorIndexOfYoutubeTrailer = z4.a_2.e(cursor, "youtube_trailer");
-            int cursorIndexOfEpisodeRunTime = z4.a_2.e(cursor, "episode_run_time");
-            int cursorIndexOfCover = z4.a_2.e(cursor, "cover");
-            int cursorIndexOfUserAgent = z4.a_2.e(cursor, "userAgent");
-            int cursorIndexOfParentControl = z4.a_2.e(cursor, "parental_control");
-            int cursorIndexOfFavourite = z4.a_2.e(cursor, "favourite");
-            int cursorIndexOfHidden = z4.a_2.e(cursor, "hidden");
-            int cursorIndexOfArchive = z4.a_2.e(cursor, "archive");
-            int cursorIndexOfTMDBId = z4.a_2.e(cursor, "tmdb_id");
-            int cursorIndexOfTmdbLogo = z4.a_2.e(cursor, "tmdb_logo");
-            int cursorIndexOfTmdbBackdrop = z4.a_2.e(cursor, "tmdb_backdrop");
+            int cursorIndexOfUid = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "uid");
+            int cursorIndexOfConnectionId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "connectionId");
+            int cursorIndexOfNum = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "num");
+            int cursorIndexOfChannelCountPerGroup = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "channel_count_per_group");
+            int cursorIndexOfDefaultCategoryIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "default_category_index");
+            int cursorIndexOfCategoryId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "category_id");
+            int cursorIndexOfCategoryName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "category_name");
+            int cursorIndexOfName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            int cursorIndexOfSeriesId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "series_id");
+            int cursorIndexOfStreamType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "stream_type");
+            int cursorIndexOfPlot = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "plot");
+            int cursorIndexOfCast = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "cast");
+            int cursorIndexOfDirector = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "director");
+            int cursorIndexOfGenre = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "genre");
+            int cursorIndexOfReleaseDate = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "releaseDate");
+            int cursorIndexOfLastModified = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "last_modified");
+            int cursorIndexOfYear = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "year");
+            int cursorIndexOfRating = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "rating");
+            int cursorIndexOfRating5based = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "rating_5based");
+            int cursorIndexOfBackdrop = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "backdrop");
+            int cursorIndexOfYoutubeTrailer = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "youtube_trailer");
+            int cursorIndexOfEpisodeRunTime = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "episode_run_time");
+            int cursorIndexOfCover = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "cover");
+            int cursorIndexOfUserAgent = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "userAgent");
+            int cursorIndexOfParentControl = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "parental_control");
+            int cursorIndexOfFavourite = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "favourite");
+            int cursorIndexOfHidden = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "hidden");
+            int cursorIndexOfArchive = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "archive");
+            int cursorIndexOfTMDBId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "tmdb_id");
+            int cursorIndexOfTmdbLogo = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "tmdb_logo");
+            int cursorIndexOfTmdbBackdrop = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "tmdb_backdrop");
             // The list is sized from the row count, so it never grows while filling. A query with
             // no rows returns an empty list, never null.
             ArrayList seriesList = new ArrayList(cursor.getCount());

@@ -7,19 +7,19 @@ import com.dorvobex.purplesdk.sdkmodels.entity_models.SeriesModel;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import v4.g2_2;
-import z4.a_2;
-import z4.b_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 /**
  * Maps every row of the statement's result to a SeriesModel and returns them as a list. call()
  * releases the statement in its finally block, so one instance serves one call.
  */
 public final class SeriesListQuery implements Callable {
-    public final g2_2 statement;
+    public final RoomSQLiteQuery statement;
     public final SeriesDaoImpl dao;
 
-    public SeriesListQuery(SeriesDaoImpl seriesDaoImpl, g2_2 roomSqlQuery) {
+    public SeriesListQuery(SeriesDaoImpl seriesDaoImpl, RoomSQLiteQuery roomSqlQuery) {
         this.dao = seriesDaoImpl;
         this.statement = roomSqlQuery;
     }
@@ -28,41 +28,41 @@ public final class SeriesListQuery implements Callable {
     public final Object call() {
         // The cursor is closed and the statement released in the finally block, whether the loop
         // returns normally or a read throws.
-        Cursor query = b_2.f(this.dao.__db, this.statement, false, null);
+        Cursor query = DBUtil.query(this.dao.__db, this.statement, false, null);
         try {
             // Column positions are looked up by name once, before the loop, so row reads don't
             // depend on the SELECT's column order.
-            int columnIndexOrThrow = a_2.e(query, "uid");
-            int columnIndexOrThrow2 = a_2.e(query, "connectionId");
-            int columnIndexOrThrow3 = a_2.e(query, "num");
-            int columnIndexOrThrow4 = a_2.e(query, "channel_count_per_group");
-            int columnIndexOrThrow5 = a_2.e(query, "default_category_index");
-            int columnIndexOrThrow6 = a_2.e(query, "category_id");
-            int columnIndexOrThrow7 = a_2.e(query, "category_name");
-            int columnIndexOrThrow8 = a_2.e(query, "name");
-            int columnIndexOrThrow9 = a_2.e(query, "series_id");
-            int columnIndexOrThrow10 = a_2.e(query, "stream_type");
-            int columnIndexOrThrow11 = a_2.e(query, "plot");
-            int columnIndexOrThrow12 = a_2.e(query, "cast");
-            int columnIndexOrThrow13 = a_2.e(query, "director");
-            int columnIndexOrThrow14 = a_2.e(query, "genre");
-            int columnIndexOrThrow15 = a_2.e(query, "releaseDate");
-            int columnIndexOrThrow16 = a_2.e(query, "last_modified");
-            int columnIndexOrThrow17 = a_2.e(query, "year");
-            int columnIndexOrThrow18 = a_2.e(query, "rating");
-            int columnIndexOrThrow19 = a_2.e(query, "rating_5based");
-            int columnIndexOrThrow20 = a_2.e(query, "backdrop");
-            int columnIndexOrThrow21 = a_2.e(query, "youtube_trailer");
-            int columnIndexOrThrow22 = a_2.e(query, "episode_run_time");
-            int columnIndexOrThrow23 = a_2.e(query, "cover");
-            int columnIndexOrThrow24 = a_2.e(query, "userAgent");
-            int columnIndexOrThrow25 = a_2.e(query, "parental_control");
-            int columnIndexOrThrow26 = a_2.e(query, "favourite");
-            int columnIndexOrThrow27 = a_2.e(query, "hidden");
-            int columnIndexOrThrow28 = a_2.e(query, "archive");
-            int columnIndexOrThrow29 = a_2.e(query, "tmdb_id");
-            int columnIndexOrThrow30 = a_2.e(query, "tmdb_logo");
-            int columnIndexOrThrow31 = a_2.e(query, "tmdb_backdrop");
+            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "uid");
+            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "connectionId");
+            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "num");
+            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "channel_count_per_group");
+            int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "default_category_index");
+            int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(query, "category_id");
+            int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(query, "category_name");
+            int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(query, "name");
+            int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(query, "series_id");
+            int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(query, "stream_type");
+            int columnIndexOrThrow11 = CursorUtil.getColumnIndexOrThrow(query, "plot");
+            int columnIndexOrThrow12 = CursorUtil.getColumnIndexOrThrow(query, "cast");
+            int columnIndexOrThrow13 = CursorUtil.getColumnIndexOrThrow(query, "director");
+            int columnIndexOrThrow14 = CursorUtil.getColumnIndexOrThrow(query, "genre");
+            int columnIndexOrThrow15 = CursorUtil.getColumnIndexOrThrow(query, "releaseDate");
+            int columnIndexOrThrow16 = CursorUtil.getColumnIndexOrThrow(query, "last_modified");
+            int columnIndexOrThrow17 = CursorUtil.getColumnIndexOrThrow(query, "year");
+            int columnIndexOrThrow18 = CursorUtil.getColumnIndexOrThrow(query, "rating");
+            int columnIndexOrThrow19 = CursorUtil.getColumnIndexOrThrow(query, "rating_5based");
+            int columnIndexOrThrow20 = CursorUtil.getColumnIndexOrThrow(query, "backdrop");
+            int columnIndexOrThrow21 = CursorUtil.getColumnIndexOrThrow(query, "youtube_trailer");
+            int columnIndexOrThrow22 = CursorUtil.getColumnIndexOrThrow(query, "episode_run_time");
+            int columnIndexOrThrow23 = CursorUtil.getColumnIndexOrThrow(query, "cover");
+            int columnIndexOrThrow24 = CursorUtil.getColumnIndexOrThrow(query, "userAgent");
+            int columnIndexOrThrow25 = CursorUtil.getColumnIndexOrThrow(query, "parental_control");
+            int columnIndexOrThrow26 = CursorUtil.getColumnIndexOrThrow(query, "favourite");
+            int columnIndexOrThrow27 = CursorUtil.getColumnIndexOrThrow(query, "hidden");
+            int columnIndexOrThrow28 = CursorUtil.getColumnIndexOrThrow(query, "archive");
+            int columnIndexOrThrow29 = CursorUtil.getColumnIndexOrThrow(query, "tmdb_id");
+            int columnIndexOrThrow30 = CursorUtil.getColumnIndexOrThrow(query, "tmdb_logo");
+            int columnIndexOrThrow31 = CursorUtil.getColumnIndexOrThrow(query, "tmdb_backdrop");
             // getCount only sets the initial capacity. With no rows, the first moveToNext fails
             // and an empty list is returned, never null.
             ArrayList arrayList = new ArrayList(query.getCount());

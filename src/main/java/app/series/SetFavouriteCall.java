@@ -20,27 +20,27 @@ public final class SetFavouriteCall implements Callable {
     public final Object call() {
         // The statement comes from the DAO's shared holder. It is handed back in finally only
         // after the transaction has ended, even if execution throws.
-        e5.j_2 statement = this.dao.updateFavouriteStatement.b();
-        statement.G1(1, this.favourite ? 1L : 0L);
-        statement.G1(2, this.connectionId);
+        androidx.sqlite.db.SupportSQLiteStatement statement = this.dao.updateFavouriteStatement.acquire();
+        statement.bindLong(1, this.favourite ? 1L : 0L);
+        statement.bindLong(2, this.connectionId);
         String str = this.name;
-        // When name is null, parameter 3 is bound through a separate call and r1 never receives a
+        // When name is null, parameter 3 is bound through a separate call and bindString never receives a
         // null.
         if (str == null) {
-            statement.g2(3);
+            statement.bindNull(3);
         } else {
-            statement.r1(3, str);
+            statement.bindString(3, str);
         }
-        this.dao.database.e();
+        this.dao.database.beginTransaction();
         try {
-            statement.d0();
-            // This is reached only when d0 returns normally. The k call in finally always runs
+            statement.executeUpdateDelete();
+            // This is reached only when executeUpdateDelete returns normally. The endTransaction call in finally always runs
             // afterwards.
-            this.dao.database.Q();
-            return tn.m2_2.a;
+            this.dao.database.setTransactionSuccessful();
+            return kotlin.Unit.INSTANCE;
         } finally {
-            this.dao.database.k();
-            this.dao.updateFavouriteStatement.h(statement);
+            this.dao.database.endTransaction();
+            this.dao.updateFavouriteStatement.release(statement);
         }
     }
 }

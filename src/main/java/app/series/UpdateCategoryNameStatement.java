@@ -2,16 +2,16 @@ package app.series;
 
 import com.dorvobex.purplesdk.sdkdatabase.PSDatabase;
 
-import v4.n2_2;
+import androidx.room.SharedSQLiteStatement;
 
-public final class UpdateCategoryNameStatement extends n2_2 {
+public final class UpdateCategoryNameStatement extends SharedSQLiteStatement {
 
     public UpdateCategoryNameStatement(PSDatabase pSDatabase) {
         super(pSDatabase);
     }
 
     @Override
-    public final String e() {
+    public final String createQuery() {
         // Bind category_name first and category_id second. Every row with that category_id is
         // renamed.
         return "UPDATE LiveChannelModel SET category_name = ? WHERE category_id = ?";

@@ -1,7 +1,7 @@
 package app.series;
 
-import e5.j_2;
-import tn.m2_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.Unit;
 
 import java.util.concurrent.Callable;
 
@@ -24,24 +24,24 @@ public final class UpdateChannelFlagTask implements Callable {
 
     @Override
     public final Object call() {
-        j_2 statement = this.dao.clearStatement.b();
-        statement.G1(1, this.value ? 1 : 0);
-        statement.G1(2, this.timestamp);
+        SupportSQLiteStatement statement = this.dao.clearStatement.acquire();
+        statement.bindLong(1, this.value ? 1 : 0);
+        statement.bindLong(2, this.timestamp);
         String userUid = this.userUid;
         // A null userUid is bound through a separate call rather than as a string.
         if (userUid == null) {
-            statement.g2(3);
+            statement.bindNull(3);
         } else {
-            statement.r1(3, userUid);
+            statement.bindString(3, userUid);
         }
-        this.dao.database.e();
+        this.dao.database.beginTransaction();
         try {
-            statement.d0();
-            this.dao.database.Q();
-            return m2_2.a;
+            statement.executeUpdateDelete();
+            this.dao.database.setTransactionSuccessful();
+            return Unit.INSTANCE;
         } finally {
-            this.dao.database.k();
-            this.dao.clearStatement.h(statement);
+            this.dao.database.endTransaction();
+            this.dao.clearStatement.release(statement);
         }
     }
 }

@@ -24,37 +24,37 @@ public final class UpdateChannelHiddenStateTask implements Callable {
     @Override
     public final Object call() {
         long hiddenValue;
-        e5.j_2 statement = this.database.settingsDao.b();
+        androidx.sqlite.db.SupportSQLiteStatement statement = this.database.settingsDao.acquire();
         // The flag is stored as 1 or 0.
         if (this.hidden) {
             hiddenValue = 1;
         } else {
             hiddenValue = 0;
         }
-        statement.G1(1, hiddenValue);
-        statement.G1(2, this.multiViewId);
+        statement.bindLong(1, hiddenValue);
+        statement.bindLong(2, this.multiViewId);
         String categoryId = this.categoryId;
         if (categoryId == null) {
-            statement.g2(3);
+            statement.bindNull(3);
         } else {
-            statement.r1(3, categoryId);
+            statement.bindString(3, categoryId);
         }
         String categoryName = this.categoryName;
         if (categoryName == null) {
-            statement.g2(4);
+            statement.bindNull(4);
         } else {
-            statement.r1(4, categoryName);
+            statement.bindString(4, categoryName);
         }
-        // Execution and Q() sit inside the try. k() and returning the statement to settingsDao run
+        // Execution and setTransactionSuccessful() sit inside the try. endTransaction() and returning the statement to settingsDao run
         // in finally, so both happen even if execution fails.
-        this.database.__db.e();
+        this.database.__db.beginTransaction();
         try {
-            statement.d0();
-            this.database.__db.Q();
-            return tn.m2_2.a;
+            statement.executeUpdateDelete();
+            this.database.__db.setTransactionSuccessful();
+            return kotlin.Unit.INSTANCE;
         } finally {
-            this.database.__db.k();
-            this.database.settingsDao.h(statement);
+            this.database.__db.endTransaction();
+            this.database.settingsDao.release(statement);
         }
     }
 }

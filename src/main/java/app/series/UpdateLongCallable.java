@@ -1,9 +1,12 @@
 package app.series;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.Unit;
+
 import java.util.concurrent.Callable;
 
 /* Binds the id to the shared statement and runs it inside a transaction. */
-public final class UpdateLongCallable implements Callable<tn.m2_2> {
+public final class UpdateLongCallable implements Callable<Unit> {
     public final ConnectionInfoDaoImpl dao;
     public final long uid;
 
@@ -13,21 +16,22 @@ public final class UpdateLongCallable implements Callable<tn.m2_2> {
     }
 
     @Override
-    public final tn.m2_2 call() {
-        e5.j_2 statement = this.dao.__preparedStmtOfUpdateLong.b();
+    public final Unit call() {
+        SupportSQLiteStatement statement = this.dao.subProfileUpdater.acquire();
 
-        // The uid is bound to placeholder 1. The object taken from b() is passed back to h() in
-        // the finally block, even when d0() throws.
-        statement.G1(1, this.uid);
-        this.dao.__db.e();
+        // The uid is bound to placeholder 1. The acquired statement is released in the finally
+        // block, even when the update throws.
+        statement.bindLong(1, this.uid);
+        this.dao.database.beginTransaction();
         try {
-            statement.d0();
-            // Q() is reached only when d0() returns normally, while k() runs on both paths.
-            this.dao.__db.Q();
-            return tn.m2_2.a;
+            statement.executeUpdateDelete();
+            // setTransactionSuccessful is reached only when the update returns normally, while
+            // endTransaction runs on both paths.
+            this.dao.database.setTransactionSuccessful();
+            return Unit.INSTANCE;
         } finally {
-            this.dao.__db.k();
-            this.dao.__preparedStmtOfUpdateLong.h(statement);
+            this.dao.database.endTransaction();
+            this.dao.subProfileUpdater.release(statement);
         }
     }
 }

@@ -4,19 +4,19 @@ import android.database.Cursor;
 
 import com.dorvobex.purplesdk.sdkmodels.entity_models.VodModel;
 
-import v4.g2_2;
-import z4.a_2;
-import z4.b_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 /**
  * Runs one prepared statement and turns each returned row into a VodModel, keeping cursor order.
  * The statement is released once the rows have been read.
  */
 public final class VodByCategoryNumQuery implements java.util.concurrent.Callable<java.util.List<com.dorvobex.purplesdk.sdkmodels.entity_models.VodModel>> {
-    public final g2_2 statement;
+    public final RoomSQLiteQuery statement;
     public final vodDaoImpl dao;
 
-    public VodByCategoryNumQuery(vodDaoImpl dao, g2_2 roomSqlQuery) {
+    public VodByCategoryNumQuery(vodDaoImpl dao, RoomSQLiteQuery roomSqlQuery) {
         this.dao = dao;
         this.statement = roomSqlQuery;
     }
@@ -25,37 +25,37 @@ public final class VodByCategoryNumQuery implements java.util.concurrent.Callabl
     public final java.util.List<com.dorvobex.purplesdk.sdkmodels.entity_models.VodModel> call() {
         // Both exits below close this cursor and release the statement. Any new return or throw
         // added inside the try must do the same.
-        Cursor _cursor = b_2.f(this.dao.__db, this.statement, false, null);
+        Cursor _cursor = DBUtil.query(this.dao.__db, this.statement, false, null);
         try {
             // Column positions are looked up once, before the loop, so no row pays for a name
             // lookup.
-            int _cursorIndexOfUid = a_2.e(_cursor, "uid");
-            int _cursorIndexOfConnectionId = a_2.e(_cursor, "connectionId");
-            int _cursorIndexOfNum = a_2.e(_cursor, "num");
-            int _cursorIndexOfChannelCountPerGroup = a_2.e(_cursor, "channel_count_per_group");
-            int _cursorIndexOfDefaultCategoryIndex = a_2.e(_cursor, "default_category_index");
-            int _cursorIndexOfCategoryId = a_2.e(_cursor, "category_id");
-            int _cursorIndexOfCategoryName = a_2.e(_cursor, "category_name");
-            int _cursorIndexOfStreamType = a_2.e(_cursor, "stream_type");
-            int _cursorIndexOfStreamId = a_2.e(_cursor, "stream_id");
-            int _cursorIndexOfName = a_2.e(_cursor, "name");
-            int _cursorIndexOfStreamIcon = a_2.e(_cursor, "stream_icon");
-            int _cursorIndexOfYear = a_2.e(_cursor, "year");
-            int _cursorIndexOfRating = a_2.e(_cursor, "rating");
-            int _cursorIndexOfRating5Based = a_2.e(_cursor, "rating_5based");
-            int _cursorIndexOfAdded = a_2.e(_cursor, "added");
-            int _cursorIndexOfCustomSid = a_2.e(_cursor, "custom_sid");
-            int _cursorIndexOfContainerExtension = a_2.e(_cursor, "container_extension");
-            int _cursorIndexOfDirectSource = a_2.e(_cursor, "direct_source");
-            int _cursorIndexOfUserAgent = a_2.e(_cursor, "userAgent");
-            int _cursorIndexOfIsAdult = a_2.e(_cursor, "is_adult");
-            int _cursorIndexOfParentalControl = a_2.e(_cursor, "parental_control");
-            int _cursorIndexOfFavourite = a_2.e(_cursor, "favourite");
-            int _cursorIndexOfHidden = a_2.e(_cursor, "hidden");
-            int _cursorIndexOfArchive = a_2.e(_cursor, "archive");
-            int _cursorIndexOfTmdbId = a_2.e(_cursor, "tmdb_id");
-            int _cursorIndexOfTmdbLogo = a_2.e(_cursor, "tmdb_logo");
-            int _cursorIndexOfTmdbBackdrop = a_2.e(_cursor, "tmdb_backdrop");
+            int _cursorIndexOfUid = CursorUtil.getColumnIndexOrThrow(_cursor, "uid");
+            int _cursorIndexOfConnectionId = CursorUtil.getColumnIndexOrThrow(_cursor, "connectionId");
+            int _cursorIndexOfNum = CursorUtil.getColumnIndexOrThrow(_cursor, "num");
+            int _cursorIndexOfChannelCountPerGroup = CursorUtil.getColumnIndexOrThrow(_cursor, "channel_count_per_group");
+            int _cursorIndexOfDefaultCategoryIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "default_category_index");
+            int _cursorIndexOfCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "category_id");
+            int _cursorIndexOfCategoryName = CursorUtil.getColumnIndexOrThrow(_cursor, "category_name");
+            int _cursorIndexOfStreamType = CursorUtil.getColumnIndexOrThrow(_cursor, "stream_type");
+            int _cursorIndexOfStreamId = CursorUtil.getColumnIndexOrThrow(_cursor, "stream_id");
+            int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            int _cursorIndexOfStreamIcon = CursorUtil.getColumnIndexOrThrow(_cursor, "stream_icon");
+            int _cursorIndexOfYear = CursorUtil.getColumnIndexOrThrow(_cursor, "year");
+            int _cursorIndexOfRating = CursorUtil.getColumnIndexOrThrow(_cursor, "rating");
+            int _cursorIndexOfRating5Based = CursorUtil.getColumnIndexOrThrow(_cursor, "rating_5based");
+            int _cursorIndexOfAdded = CursorUtil.getColumnIndexOrThrow(_cursor, "added");
+            int _cursorIndexOfCustomSid = CursorUtil.getColumnIndexOrThrow(_cursor, "custom_sid");
+            int _cursorIndexOfContainerExtension = CursorUtil.getColumnIndexOrThrow(_cursor, "container_extension");
+            int _cursorIndexOfDirectSource = CursorUtil.getColumnIndexOrThrow(_cursor, "direct_source");
+            int _cursorIndexOfUserAgent = CursorUtil.getColumnIndexOrThrow(_cursor, "userAgent");
+            int _cursorIndexOfIsAdult = CursorUtil.getColumnIndexOrThrow(_cursor, "is_adult");
+            int _cursorIndexOfParentalControl = CursorUtil.getColumnIndexOrThrow(_cursor, "parental_control");
+            int _cursorIndexOfFavourite = CursorUtil.getColumnIndexOrThrow(_cursor, "favourite");
+            int _cursorIndexOfHidden = CursorUtil.getColumnIndexOrThrow(_cursor, "hidden");
+            int _cursorIndexOfArchive = CursorUtil.getColumnIndexOrThrow(_cursor, "archive");
+            int _cursorIndexOfTmdbId = CursorUtil.getColumnIndexOrThrow(_cursor, "tmdb_id");
+            int _cursorIndexOfTmdbLogo = CursorUtil.getColumnIndexOrThrow(_cursor, "tmdb_logo");
+            int _cursorIndexOfTmdbBackdrop = CursorUtil.getColumnIndexOrThrow(_cursor, "tmdb_backdrop");
             // The list is sized from getCount so it does not grow while filling. A query with no
             // rows returns an empty list, never null.
             java.util.List<com.dorvobex.purplesdk.sdkmodels.entity_models.VodModel> _result = new java.util.ArrayList<>(_cursor.getCount());

@@ -8,10 +8,10 @@ import java.util.concurrent.Callable;
  * Runs a single-value query against the VOD DAO's database and returns the result as a Long.
  */
 public final class VodCountCall implements Callable {
-    public final v4.g2_2 statement;
+    public final androidx.room.RoomSQLiteQuery statement;
     public final VodDaoImpl dao;
 
-    public VodCountCall(VodDaoImpl vodDaoImpl, v4.g2_2 roomSqlQuery) {
+    public VodCountCall(VodDaoImpl vodDaoImpl, androidx.room.RoomSQLiteQuery roomSqlQuery) {
         this.dao = vodDaoImpl;
         this.statement = roomSqlQuery;
     }
@@ -21,7 +21,7 @@ public final class VodCountCall implements Callable {
     public final Object call() {
         // The finally block closes the cursor and releases the statement even when reading the
         // value throws.
-        Cursor cursor = z4.b_2.f(this.dao.database, this.statement, false, null);
+        Cursor cursor = androidx.room.util.DBUtil.query(this.dao.database, this.statement, false, null);
         try {
             return cursor.moveToFirst() ? Long.valueOf(cursor.getLong(0)) : 0L;
         } finally {

@@ -2,9 +2,9 @@ package app.series;
 
 import com.dorvobex.purplesdk.sdkdatabase.PSDatabase;
 
-public final class VodHiddenStatement extends v4.n2_2 {
+public final class VodHiddenStatement extends androidx.room.SharedSQLiteStatement {
     @Override
-    public final String e() {
+    public final String createQuery() {
         // Sets hidden for every VodModel row in one category of one connection.
         return "UPDATE VodModel SET hidden = ? WHERE connectionId = ? AND category_id = ?";
     }

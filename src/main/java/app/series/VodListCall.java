@@ -11,10 +11,10 @@ import java.util.concurrent.Callable;
  * Turns every row of the statement's result into a VodModel and returns them as a list.
  */
 public final class VodListCall implements Callable {
-    public final v4.g2_2 statement;
+    public final androidx.room.RoomSQLiteQuery statement;
     public final VodDaoImpl dao;
 
-    public VodListCall(VodDaoImpl vodDaoImpl, v4.g2_2 roomSqlQuery) {
+    public VodListCall(VodDaoImpl vodDaoImpl, androidx.room.RoomSQLiteQuery roomSqlQuery) {
         this.dao = vodDaoImpl;
         this.statement = roomSqlQuery;
     }
@@ -24,37 +24,37 @@ public final class VodListCall implements Callable {
         String rating;
         String tmdbLogo;
         String tmdbBackdrop;
-        Cursor cursor = z4.b_2.f(this.dao.database, this.statement, false, null);
+        Cursor cursor = androidx.room.util.DBUtil.query(this.dao.database, this.statement, false, null);
         try {
             // Column positions are found by name once, before the loop. Every name here must match
             // a column the query returns.
-            int uidColumn = z4.a_2.e(cursor, "uid");
-            int connectionIdColumn = z4.a_2.e(cursor, "connectionId");
-            int numColumn = z4.a_2.e(cursor, "num");
-            int channelCountPerGroupColumn = z4.a_2.e(cursor, "channel_count_per_group");
-            int defaultCategoryIndexColumn = z4.a_2.e(cursor, "default_category_index");
-            int categoryIdColumn = z4.a_2.e(cursor, "category_id");
-            int categoryNameColumn = z4.a_2.e(cursor, "category_name");
-            int streamTypeColumn = z4.a_2.e(cursor, "stream_type");
-            int streamIdColumn = z4.a_2.e(cursor, "stream_id");
-            int nameColumn = z4.a_2.e(cursor, "name");
-            int streamIconColumn = z4.a_2.e(cursor, "stream_icon");
-            int yearColumn = z4.a_2.e(cursor, "year");
-            int ratingColumn = z4.a_2.e(cursor, "rating");
-            int rating5BasedColumn = z4.a_2.e(cursor, "rating_5based");
-            int addedColumn = z4.a_2.e(cursor, "added");
-            int customSidColumn = z4.a_2.e(cursor, "custom_sid");
-            int containerExtensionColumn = z4.a_2.e(cursor, "container_extension");
-            int directSourceColumn = z4.a_2.e(cursor, "direct_source");
-            int userAgentColumn = z4.a_2.e(cursor, "userAgent");
-            int isAdultColumn = z4.a_2.e(cursor, "is_adult");
-            int parentalControlColumn = z4.a_2.e(cursor, "parental_control");
-            int favouriteColumn = z4.a_2.e(cursor, "favourite");
-            int hiddenColumn = z4.a_2.e(cursor, "hidden");
-            int archiveColumn = z4.a_2.e(cursor, "archive");
-            int tmdbIdColumn = z4.a_2.e(cursor, "tmdb_id");
-            int tmdbLogoColumn = z4.a_2.e(cursor, "tmdb_logo");
-            int tmdbBackdropColumn = z4.a_2.e(cursor, "tmdb_backdrop");
+            int uidColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "uid");
+            int connectionIdColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "connectionId");
+            int numColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "num");
+            int channelCountPerGroupColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "channel_count_per_group");
+            int defaultCategoryIndexColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "default_category_index");
+            int categoryIdColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "category_id");
+            int categoryNameColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "category_name");
+            int streamTypeColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "stream_type");
+            int streamIdColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "stream_id");
+            int nameColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            int streamIconColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "stream_icon");
+            int yearColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "year");
+            int ratingColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "rating");
+            int rating5BasedColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "rating_5based");
+            int addedColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "added");
+            int customSidColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "custom_sid");
+            int containerExtensionColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "container_extension");
+            int directSourceColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "direct_source");
+            int userAgentColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "userAgent");
+            int isAdultColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "is_adult");
+            int parentalControlColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "parental_control");
+            int favouriteColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "favourite");
+            int hiddenColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "hidden");
+            int archiveColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "archive");
+            int tmdbIdColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "tmdb_id");
+            int tmdbLogoColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "tmdb_logo");
+            int tmdbBackdropColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "tmdb_backdrop");
             // The list is sized from the row count. An empty result gives an empty list, never
             // null.
             ArrayList list = new ArrayList(cursor.getCount());

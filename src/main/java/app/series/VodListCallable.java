@@ -14,9 +14,9 @@ import java.util.concurrent.Callable;
  */
 public final class VodListCallable implements Callable<List<? extends VodModel>> {
     public final VodDaoImpl dao;
-    public final v4.g2_2 statement;
+    public final androidx.room.RoomSQLiteQuery statement;
 
-    public VodListCallable(VodDaoImpl vodDaoImpl, v4.g2_2 statement) {
+    public VodListCallable(VodDaoImpl vodDaoImpl, androidx.room.RoomSQLiteQuery statement) {
         this.dao = vodDaoImpl;
         this.statement = statement;
     }
@@ -29,37 +29,37 @@ public final class VodListCallable implements Callable<List<? extends VodModel>>
         String tmdbBackdrop;
         // The cursor is opened before the try, so a failure while opening skips both close() and
         // release().
-        Cursor cursor = z4.b_2.f(this.dao.__db, this.statement, false, null);
+        Cursor cursor = androidx.room.util.DBUtil.query(this.dao.__db, this.statement, false, null);
         try {
             // All indices are taken once, before any row is read, and the names must match the
             // query's columns.
-            int cursorIndexOfUid = z4.a_2.e(cursor, "uid");
-            int cursorIndexOfConnectionId = z4.a_2.e(cursor, "connectionId");
-            int cursorIndexOfNum = z4.a_2.e(cursor, "num");
-            int cursorIndexOfChannelCountPerGroup = z4.a_2.e(cursor, "channel_count_per_group");
-            int cursorIndexOfDefaultCategoryIndex = z4.a_2.e(cursor, "default_category_index");
-            int cursorIndexOfCategoryId = z4.a_2.e(cursor, "category_id");
-            int cursorIndexOfCategoryName = z4.a_2.e(cursor, "category_name");
-            int cursorIndexOfStreamType = z4.a_2.e(cursor, "stream_type");
-            int cursorIndexOfStreamId = z4.a_2.e(cursor, "stream_id");
-            int cursorIndexOfName = z4.a_2.e(cursor, "name");
-            int cursorIndexOfStreamIcon = z4.a_2.e(cursor, "stream_icon");
-            int cursorIndexOfYear = z4.a_2.e(cursor, "year");
-            int cursorIndexOfRating = z4.a_2.e(cursor, "rating");
-            int cursorIndexOfRating5based = z4.a_2.e(cursor, "rating_5based");
-            int cursorIndexOfAdded = z4.a_2.e(cursor, "added");
-            int cursorIndexOfCustomSid = z4.a_2.e(cursor, "custom_sid");
-            int cursorIndexOfContainerExtension = z4.a_2.e(cursor, "container_extension");
-            int cursorIndexOfDirectSource = z4.a_2.e(cursor, "direct_source");
-            int cursorIndexOfUserAgent = z4.a_2.e(cursor, "userAgent");
-            int cursorIndexOfIsAdult = z4.a_2.e(cursor, "is_adult");
-            int cursorIndexOfParentControl = z4.a_2.e(cursor, "parental_control");
-            int cursorIndexOfFavourite = z4.a_2.e(cursor, "favourite");
-            int cursorIndexOfHidden = z4.a_2.e(cursor, "hidden");
-            int cursorIndexOfArchive = z4.a_2.e(cursor, "archive");
-            int cursorIndexOfTMDBId = z4.a_2.e(cursor, "tmdb_id");
-            int cursorIndexOfTmdbLogo = z4.a_2.e(cursor, "tmdb_logo");
-            int cursorIndexOfTmdbBackdrop = z4.a_2.e(cursor, "tmdb_backdrop");
+            int cursorIndexOfUid = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "uid");
+            int cursorIndexOfConnectionId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "connectionId");
+            int cursorIndexOfNum = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "num");
+            int cursorIndexOfChannelCountPerGroup = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "channel_count_per_group");
+            int cursorIndexOfDefaultCategoryIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "default_category_index");
+            int cursorIndexOfCategoryId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "category_id");
+            int cursorIndexOfCategoryName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "category_name");
+            int cursorIndexOfStreamType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "stream_type");
+            int cursorIndexOfStreamId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "stream_id");
+            int cursorIndexOfName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            int cursorIndexOfStreamIcon = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "stream_icon");
+            int cursorIndexOfYear = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "year");
+            int cursorIndexOfRating = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "rating");
+            int cursorIndexOfRating5based = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "rating_5based");
+            int cursorIndexOfAdded = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "added");
+            int cursorIndexOfCustomSid = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "custom_sid");
+            int cursorIndexOfContainerExtension = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "container_extension");
+            int cursorIndexOfDirectSource = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "direct_source");
+            int cursorIndexOfUserAgent = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "userAgent");
+            int cursorIndexOfIsAdult = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "is_adult");
+            int cursorIndexOfParentControl = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "parental_control");
+            int cursorIndexOfFavourite = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "favourite");
+            int cursorIndexOfHidden = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "hidden");
+            int cursorIndexOfArchive = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "archive");
+            int cursorIndexOfTMDBId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "tmdb_id");
+            int cursorIndexOfTmdbLogo = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "tmdb_logo");
+            int cursorIndexOfTmdbBackdrop = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "tmdb_backdrop");
             // The list capacity comes from the row count, and an empty result returns an empty
             // list.
             ArrayList vodList = new ArrayList(cursor.getCount());

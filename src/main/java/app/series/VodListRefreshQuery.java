@@ -7,19 +7,19 @@ import com.dorvobex.purplesdk.sdkmodels.entity_models.VodModel;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import v4.g2_2;
-import z4.a_2;
-import z4.b_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 /**
  * Reads every row of the given query into VodModel objects. The raw Callable returns Object, so
  * callers cast the result to a list of VodModel.
  */
 public final class VodListRefreshQuery implements Callable {
-    public final g2_2 query;
+    public final RoomSQLiteQuery query;
     public final VodDaoImpl dao;
 
-    public VodListRefreshQuery(VodDaoImpl vodDaoImpl, g2_2 query) {
+    public VodListRefreshQuery(VodDaoImpl vodDaoImpl, RoomSQLiteQuery query) {
         this.dao = vodDaoImpl;
         this.query = query;
     }
@@ -28,38 +28,38 @@ public final class VodListRefreshQuery implements Callable {
     public final Object call() {
         // The cursor and the query object are both dealt with in the finally block, whether
         // reading finishes or throws.
-        Cursor query = b_2.f(this.dao.database, this.query, false, null);
+        Cursor query = DBUtil.query(this.dao.database, this.query, false, null);
         try {
             // Each index found here is reused for every row below, so the name lookups happen once
             // per call. Names must match the selected columns as spelled, including rating_5based
             // and userAgent.
-            int uidColumn = a_2.e(query, "uid");
-            int connectionIdColumn = a_2.e(query, "connectionId");
-            int numColumn = a_2.e(query, "num");
-            int channelCountPerGroupColumn = a_2.e(query, "channel_count_per_group");
-            int defaultCategoryIndexColumn = a_2.e(query, "default_category_index");
-            int categoryIdColumn = a_2.e(query, "category_id");
-            int categoryNameColumn = a_2.e(query, "category_name");
-            int streamTypeColumn = a_2.e(query, "stream_type");
-            int streamIdColumn = a_2.e(query, "stream_id");
-            int nameColumn = a_2.e(query, "name");
-            int streamIconColumn = a_2.e(query, "stream_icon");
-            int yearColumn = a_2.e(query, "year");
-            int ratingColumn = a_2.e(query, "rating");
-            int rating5BasedColumn = a_2.e(query, "rating_5based");
-            int addedColumn = a_2.e(query, "added");
-            int customSidColumn = a_2.e(query, "custom_sid");
-            int containerExtensionColumn = a_2.e(query, "container_extension");
-            int directSourceColumn = a_2.e(query, "direct_source");
-            int userAgentColumn = a_2.e(query, "userAgent");
-            int isAdultColumn = a_2.e(query, "is_adult");
-            int parentalControlColumn = a_2.e(query, "parental_control");
-            int favouriteColumn = a_2.e(query, "favourite");
-            int hiddenColumn = a_2.e(query, "hidden");
-            int archiveColumn = a_2.e(query, "archive");
-            int tmdbIdColumn = a_2.e(query, "tmdb_id");
-            int tmdbLogoColumn = a_2.e(query, "tmdb_logo");
-            int tmdbBackdropColumn = a_2.e(query, "tmdb_backdrop");
+            int uidColumn = CursorUtil.getColumnIndexOrThrow(query, "uid");
+            int connectionIdColumn = CursorUtil.getColumnIndexOrThrow(query, "connectionId");
+            int numColumn = CursorUtil.getColumnIndexOrThrow(query, "num");
+            int channelCountPerGroupColumn = CursorUtil.getColumnIndexOrThrow(query, "channel_count_per_group");
+            int defaultCategoryIndexColumn = CursorUtil.getColumnIndexOrThrow(query, "default_category_index");
+            int categoryIdColumn = CursorUtil.getColumnIndexOrThrow(query, "category_id");
+            int categoryNameColumn = CursorUtil.getColumnIndexOrThrow(query, "category_name");
+            int streamTypeColumn = CursorUtil.getColumnIndexOrThrow(query, "stream_type");
+            int streamIdColumn = CursorUtil.getColumnIndexOrThrow(query, "stream_id");
+            int nameColumn = CursorUtil.getColumnIndexOrThrow(query, "name");
+            int streamIconColumn = CursorUtil.getColumnIndexOrThrow(query, "stream_icon");
+            int yearColumn = CursorUtil.getColumnIndexOrThrow(query, "year");
+            int ratingColumn = CursorUtil.getColumnIndexOrThrow(query, "rating");
+            int rating5BasedColumn = CursorUtil.getColumnIndexOrThrow(query, "rating_5based");
+            int addedColumn = CursorUtil.getColumnIndexOrThrow(query, "added");
+            int customSidColumn = CursorUtil.getColumnIndexOrThrow(query, "custom_sid");
+            int containerExtensionColumn = CursorUtil.getColumnIndexOrThrow(query, "container_extension");
+            int directSourceColumn = CursorUtil.getColumnIndexOrThrow(query, "direct_source");
+            int userAgentColumn = CursorUtil.getColumnIndexOrThrow(query, "userAgent");
+            int isAdultColumn = CursorUtil.getColumnIndexOrThrow(query, "is_adult");
+            int parentalControlColumn = CursorUtil.getColumnIndexOrThrow(query, "parental_control");
+            int favouriteColumn = CursorUtil.getColumnIndexOrThrow(query, "favourite");
+            int hiddenColumn = CursorUtil.getColumnIndexOrThrow(query, "hidden");
+            int archiveColumn = CursorUtil.getColumnIndexOrThrow(query, "archive");
+            int tmdbIdColumn = CursorUtil.getColumnIndexOrThrow(query, "tmdb_id");
+            int tmdbLogoColumn = CursorUtil.getColumnIndexOrThrow(query, "tmdb_logo");
+            int tmdbBackdropColumn = CursorUtil.getColumnIndexOrThrow(query, "tmdb_backdrop");
             // Sized from the row count. An empty result gives an empty list, never null.
             ArrayList<VodModel> vods = new ArrayList<>(query.getCount());
             while (query.moveToNext()) {

@@ -1,0 +1,49 @@
+package com.dorvobex.purplesdk.sdkcore
+
+import android.content.Context
+import androidx.room.Room
+import com.dorvobex.purplesdk.sdkdatabase.PSDatabase
+import com.dorvobex.purplesdk.sdkdatabase.dao_builder.IDaoBuilder
+import com.dorvobex.purplesdk.sdkmodels.entity_models.ConnectionInfoModel
+
+/**
+ * The SDK: its database, the current connection (playlist profile), and the calls that work on
+ * them. The application sets it going with init.
+ */
+object PurpleSDK {
+    lateinit var psDatabase: PSDatabase
+        private set
+
+    /** The database builders, bound to the current connection. */
+    lateinit var db: IDaoBuilder
+        private set
+
+    private var currentConnection: ConnectionInfoModel? = null
+
+    fun init(context: Context) {
+        psDatabase = Room.databaseBuilder(context.applicationContext, PSDatabase::class.java, "purple_sdk.db").build()
+        db = IDaoBuilder(psDatabase)
+    }
+
+    fun getConnection(): ConnectionInfoModel? = currentConnection
+
+    internal fun setConnection(connection: ConnectionInfoModel) {
+        currentConnection = connection
+    }
+
+    /**
+     * Makes the stored connection with this uid the current one. Fails with NOT_FOUND when there
+     * is none, and with ACCOUNT_INACTIVE when its account has expired.
+     */
+    fun switchProfile(uid: Long) = object : PSCall<ConnectionInfoModel>() {
+        override suspend fun run(): ConnectionInfoModel {
+            val connection = psDatabase.connectionInfoDao().getConnectionByUid(uid)
+                ?: throw PSException(PSError.NOT_FOUND, "no connection $uid")
+            if (connection.expireDate in 1 until System.currentTimeMillis() / 1000) {
+                throw PSException(PSError.ACCOUNT_INACTIVE, "the account has expired")
+            }
+            setConnection(connection)
+            return connection
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package com.dorvobex.purplesdk.sdknums
+
+/**
+ * The events that the app logs.
+ */
+enum class PSEventName {
+    PLAYLIST, PLAYER
+}

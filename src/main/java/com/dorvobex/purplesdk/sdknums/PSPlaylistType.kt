@@ -1,0 +1,8 @@
+package com.dorvobex.purplesdk.sdknums
+
+/**
+ * The kind of playlist a connection holds.
+ */
+enum class PSPlaylistType {
+    XSTREAM
+}
