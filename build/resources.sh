@@ -11,7 +11,7 @@ for a in $T/aar/*.aar; do
   # aapt reads <item type="id"> but not the shorter <id> tag of newer libraries
   [ -d "$d/res/values" ] && sed -i 's/<id name=/<item type="id" name=/g' "$d"/res/values/*.xml
   [ -d "$d/res" ] && { res="$res -S $d/res"; pkgs="$pkgs:$p"; }
-  [ -f "$d/classes.jar" ] && unzip -qo "$d/classes.jar" -d $T/classes -x 'META-INF/*'
+  [ -f "$d/classes.jar" ] && unzip -qo "$d/classes.jar" -d $T/classes -x 'META-INF/MANIFEST.MF'
 done
 aapt package -f -m --auto-add-overlay --extra-packages "${pkgs#:}" -J $T/generated-sources/r \
   -M src/main/AndroidManifest.xml -S src/main/res $res \

@@ -47,7 +47,7 @@ class PlaylistAdapter(
             // on both gain and loss, and 1f undoes the 1.4f enlargement.
             if (hasFocus) onPlaylistFocusListener(playList[absoluteAdapterPosition])
             binding.txtName.isSelected = hasFocus
-            ViewAnimator.setScale(binding.container, if (hasFocus) 1.4f else 1f)
+            ViewAnimator.scaleView(binding.container, if (hasFocus) 1.4f else 1f)
         }
 
         fun bind(position: Int, data: BaseModel) {

@@ -1,8 +1,55 @@
 package base
 
+import analytics.AnalyticsLogger
+import android.content.Context
+import android.view.Gravity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.ProgressBar
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.ViewModelProvider
+import com.vivid.one.stream.R
+import utils.ActivityLauncher
 
 /**
- * The base of every screen.
+ * The base of every screen: its content, the shared view model, the loading indicator and the
+ * header's buttons.
  */
-open class BaseActivity : AppCompatActivity()
+open class BaseActivity : AppCompatActivity() {
+
+    val mainViewModel: MainViewModel by lazy { ViewModelProvider(this)[MainViewModel::class.java] }
+
+    val analyticsLogger = AnalyticsLogger()
+
+    val activityContext: Context
+        get() = this
+
+    private var loadingView: View? = null
+
+    fun setContentRoot(view: View) {
+        setContentView(view)
+    }
+
+    /** Sets up the header that the screen includes: its switch-profile button opens the playlists. */
+    open fun setupViews() {
+        findViewById<View>(R.id.imgHeaderSwitchProfile)?.setOnClickListener {
+            ActivityLauncher.launchPlaylist(this)
+        }
+    }
+
+    fun showLoading() {
+        val content = findViewById<ViewGroup>(android.R.id.content)
+        if (loadingView == null) {
+            loadingView = ProgressBar(this).also {
+                content.addView(it, FrameLayout.LayoutParams(
+                    ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER))
+            }
+        }
+        loadingView?.visibility = View.VISIBLE
+    }
+
+    fun hideLoading() {
+        loadingView?.visibility = View.GONE
+    }
+}

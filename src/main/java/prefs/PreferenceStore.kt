@@ -8,6 +8,18 @@ import android.content.SharedPreferences
  */
 object PreferenceStore {
     lateinit var preferences: SharedPreferences
+
+    fun getString(key: String, default: String = ""): String = preferences.getString(key, default) ?: default
+
+    fun getInt(key: String, default: Int = 0): Int = preferences.getInt(key, default)
+
+    fun getBoolean(key: String, default: Boolean = false): Boolean = preferences.getBoolean(key, default)
+
+    fun put(key: String, value: String) = preferences.edit().putString(key, value).apply()
+
+    fun put(key: String, value: Int) = preferences.edit().putInt(key, value).apply()
+
+    fun put(key: String, value: Boolean) = preferences.edit().putBoolean(key, value).apply()
 }
 
 fun setupPreferences(context: Context) {

@@ -15,6 +15,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (layoutId == R.layout.activity_on_boarding) {
       return new app.binding.OnBoardingBindingImpl(component, view);
     }
+    if (layoutId == R.layout.activity_playlist) {
+      return new app.binding.ActivityPlaylistBindingImpl(component, view);
+    }
     return null;
   }
 

@@ -5,8 +5,8 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.google.gson.JsonElement
 import com.dorvobex.purplesdk.sdkcore.PurpleSDK
-import app.constants.PrefKeys
-import app.preferences.PreferenceStore
+import constants.PrefKeys
+import prefs.PreferenceStore
 import app.base.BaseViewModel
 
 class LoginViewModel : BaseViewModel() {

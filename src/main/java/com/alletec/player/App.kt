@@ -1,11 +1,25 @@
 package com.alletec.player
 
 import android.app.Application
+import app.catchup.ConnectionsViewModel
 import com.dorvobex.purplesdk.sdkcore.PurpleSDK
+import org.koin.android.ext.koin.androidContext
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.dsl.module
 import prefs.setupPreferences
 
 /**
- * Sets the program going before any screen starts: the preferences, then the SDK's database.
+ * The view models that the screens get from Koin.
+ */
+val appModule = module {
+    viewModel { ConnectionsViewModel() }
+}
+
+/**
+ * Sets the program going before any screen starts: the preferences, the SDK's database, then
+ * Koin with the view models.
  */
 class App : Application() {
 
@@ -13,5 +27,12 @@ class App : Application() {
         super.onCreate()
         setupPreferences(this)
         PurpleSDK.init(this)
+        // Koin's context is global to the process: a new start replaces the one left by any
+        // earlier application instance.
+        stopKoin()
+        startKoin {
+            androidContext(this@App)
+            modules(appModule)
+        }
     }
 }

@@ -7,7 +7,7 @@ import com.google.android.exoplayer2.ui.StyledPlayerView
 import com.dorvobex.purplesdk.sdknums.PSPlayerType
 import com.alletec.player.utils.StreamTypeStore
 import app.binding.ActivityChannelDetailBinding
-import keys.PrefKeys
+import constants.PrefKeys
 import prefs.PreferenceStore
 
 class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocusChangeListener,

@@ -37,7 +37,7 @@ import com.vivid.one.stream.R
 import constants.PrefKeys
 import app.binding.ActivityChannelDetailBinding
 import helpers.DataSourceProvider
-import helpers.PreferenceStore
+import prefs.PreferenceStore
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import ui.ListController
 

@@ -30,7 +30,7 @@ import viewmodels.ChannelDetailViewModel
 import extensions.isBlankString
 import extensions.runAfterLayout
 import extensions.cleanName
-import preferences.PreferenceStore
+import prefs.PreferenceStore
 import base.BaseActivity
 import app.binding.ActivityChannelDetailBinding
 import java.util.ArrayList
@@ -186,7 +186,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
                 PurpleSDK.getLiveTvUrl(currentChannel?.stream_id, "ts")
             }
             // A channel without a stream_id is stored as an empty string.
-            PreferenceStore.putString(PrefKeys.KEY_LAST_PLAYED_CHANNEL, channel.stream_id ?: "")
+            PreferenceStore.put(PrefKeys.KEY_LAST_PLAYED_CHANNEL, channel.stream_id ?: "")
         }
 
         val url = currentUrl

@@ -24,10 +24,10 @@ import app.binding.ActivityChannelDetailBinding
 import adapters.ChannelListAdapter
 import adapters.EpgDescAdapter
 import jk.ParentalDialogBuilder
-import kk.PrefKeys
+import constants.PrefKeys
 import lk.isNullOrEmpty
 import lm.ChannelDetailViewModel
-import sk.PreferenceStore
+import prefs.PreferenceStore
 import tk.BaseActivity
 
 // Channel playback screen: starts and switches channels, saves watch history
@@ -205,7 +205,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener,
             // value in place.
             if (!isNullOrEmpty(currentUrl)) {
                 currentUrl?.let {
-                    PreferenceStore.instance.putString(
+                    PreferenceStore.put(
                         PrefKeys.KEY_DASHBOARD_VIDEO_URL, it
                     )
                 }

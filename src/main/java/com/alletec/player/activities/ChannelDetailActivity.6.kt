@@ -270,7 +270,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener, View.OnFocus
 
         binding.vgvChannel.setAdapter(channelAdapter2)
         ViewUtils.setupGrid(binding.vgvChannel, 1)
-        PreferenceStore.read(PrefKeys.KEY_LAST_PLAYED_CHANNEL)
+        PreferenceStore.getString(PrefKeys.KEY_LAST_PLAYED_CHANNEL)
 
         // Runs after the adapter is attached, so the last channel can be found in the grid.
         playLastChannel()

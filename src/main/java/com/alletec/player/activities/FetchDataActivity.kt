@@ -27,7 +27,7 @@ import helpers.DateFormatter
 import helpers.isNullOrEmpty
 import helpers.setTextSizeSp
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import preferences.PreferenceStore
+import prefs.PreferenceStore
 import app.catchup.FetchDataViewModel
 import kotlin.system.exitProcess
 

@@ -33,7 +33,7 @@ import extensions.setMarginStart
 import extensions.setMarginTop
 import extensions.setupGrid
 import extensions.setupGridColumns
-import keys.PrefKeys
+import constants.PrefKeys
 import lm.f_2
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import prefs.PreferenceStore
@@ -144,8 +144,8 @@ class MovieSeriesCategoryActivity : BaseActivity(), View.OnClickListener,
         super.finish()
         // Saved positions are reset so that the next time this screen opens it starts at the first
         // category and item.
-        PreferenceStore.putInt(PrefKeys.KEY_LAST_SEL_MOVIE_OR_SERIES_POS, 0)
-        PreferenceStore.putInt(PrefKeys.KEY_LAST_SEL_CATEGORY_POS, 0)
+        PreferenceStore.put(PrefKeys.KEY_LAST_SEL_MOVIE_OR_SERIES_POS, 0)
+        PreferenceStore.put(PrefKeys.KEY_LAST_SEL_CATEGORY_POS, 0)
         settings().setFromCategoryScreen(false)
         // Subscriptions are disposed here and again in onDestroy. Nulling the fields after
         // disposing makes the second call a no-op.
@@ -350,7 +350,7 @@ class MovieSeriesCategoryActivity : BaseActivity(), View.OnClickListener,
                     }
                 }
             }, 500L)
-            PreferenceStore.putInt(PrefKeys.KEY_LAST_SEL_CATEGORY_POS, 0)
+            PreferenceStore.put(PrefKeys.KEY_LAST_SEL_CATEGORY_POS, 0)
             settings().setFromCategoryScreen(false)
         }
     }
@@ -659,12 +659,12 @@ class MovieSeriesCategoryActivity : BaseActivity(), View.OnClickListener,
                         .onSuccess {
                             // The clicked position is stored so that the next setupModelAdapter
                             // can restore focus to it.
-                            PreferenceStore.putInt(PrefKeys.KEY_LAST_SEL_MOVIE_OR_SERIES_POS, position)
+                            PreferenceStore.put(PrefKeys.KEY_LAST_SEL_MOVIE_OR_SERIES_POS, position)
                             openDetail(this, baseModel, streamType)
                         }
                         .show(this)
                 } else {
-                    PreferenceStore.putInt(PrefKeys.KEY_LAST_SEL_MOVIE_OR_SERIES_POS, position)
+                    PreferenceStore.put(PrefKeys.KEY_LAST_SEL_MOVIE_OR_SERIES_POS, position)
                     openDetail(this, baseModel, streamType)
                 }
                 // The flag is cleared right away; the gate's success callback does not read it.
@@ -719,7 +719,7 @@ class MovieSeriesCategoryActivity : BaseActivity(), View.OnClickListener,
     private fun selectCategory(categoryId: String, position: Int, categoryLabel: String) {
         selectedCategoryPos = position
         categoryName = categoryId
-        PreferenceStore.putInt(PrefKeys.KEY_LAST_SEL_CATEGORY_POS, position)
+        PreferenceStore.put(PrefKeys.KEY_LAST_SEL_CATEGORY_POS, position)
 
         val hint = if (streamType == PSStreamType.VOD) {
             // "%%" in the hint string is replaced by the selected category label.

@@ -19,7 +19,7 @@ import app.binding.ActivityPlaylistBinding
 import dialogs.ConfirmDialog
 import adapters.PlaylistAdapter
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import preferences.PreferenceStore
+import prefs.PreferenceStore
 import utils.ActivityLauncher
 import utils.GridHelper
 import app.catchup.ConnectionsViewModel
@@ -48,7 +48,7 @@ class PlaylistActivity : BaseActivity() {
             this,
             mainViewModel.getLayoutMode(),
             connectionList,
-            onFocusListener = { modelConnection ->
+            onPlaylistFocusListener = { modelConnection ->
                 if (modelConnection is ConnectionInfoModel) {
                     val headerUrl = modelConnection.domainUrl
                     // split("//") splits at every "//". Only the segment between the first and
@@ -69,7 +69,7 @@ class PlaylistActivity : BaseActivity() {
                     binding.titleText.text = ""
                 }
             },
-            onItemClickListener = {
+            onPlaylistClickListener = {
                 if (it is ConnectionInfoModel) {
                     val connection: ConnectionInfoModel = it
                     // The chosen playlist's details are stored before switchProfile runs, so they
@@ -108,8 +108,8 @@ class PlaylistActivity : BaseActivity() {
                                                 this@PlaylistActivity,
                                                 FetchDataModel().apply {
                                                     fromMain = true
-                                                    fromSetting = false
-                                                    jumpToDashboard = true
+                                                    isFromSetting = false
+                                                    isJumpToDashboard = true
                                                 }, true
                                             )
                                         }
@@ -173,11 +173,11 @@ class PlaylistActivity : BaseActivity() {
         )
 
         // 0: no edge alignment
-        binding.hgvPlaylist.windowAlignment = 0
-        GridHelper.setupGrid(binding.hgvPlaylist)
-        binding.hgvPlaylist.adapter = adapter
+        binding.playlistGrid.windowAlignment = 0
+        GridHelper.setupGrid(binding.playlistGrid)
+        binding.playlistGrid.adapter = adapter
         // Focus is moved into the grid so key navigation starts on the playlist items.
-        binding.hgvPlaylist.requestFocus()
+        binding.playlistGrid.requestFocus()
     }
 
     fun refreshData() {
@@ -220,29 +220,25 @@ class PlaylistActivity : BaseActivity() {
         // Observe playlist change
         viewModel.connections.observe(this) { connectionList ->
             hideLoading()
-            // An empty or null result hides the loading indicator but keeps whatever adapter the
-            // grid already had.
-            if (!connectionList.isNullOrEmpty()) {
-                // The list is copied because setAdapter appends to it, so the observed list stays
-                // untouched.
-                val models = ArrayList<BaseModel>(connectionList)
-                setAdapter(models)
-            }
+            // An empty result still shows the "Add Playlist" entry. The list is copied because
+            // setAdapter appends to it, so the observed list stays untouched.
+            val models = ArrayList<BaseModel>(connectionList.orEmpty())
+            setAdapter(models)
         }
     }
     override fun onBackPressed() {
 
         ConfirmDialog.ConfirmDialogBuilder()
-            .title(getString(R.string.exit))
-            .message(getString(R.string.exit_msg))
-            .positiveButton(getString(R.string.yes)) {
+            .setTitle(getString(R.string.exit))
+            .setMessage(getString(R.string.exit_msg))
+            .setPositiveButton(getString(R.string.yes)) {
                 PreferenceStore.put(PrefKeys.KEY_IS_LAUNCH_PLAYLIST, true)
                 // Clearing the whole task and then calling exitProcess(0) ends the app process,
                 // not just this screen.
                 finishAffinity()
                 exitProcess(0)
             }
-            .negativeButton(getString(R.string.no)) { }
+            .setNegativeButton(getString(R.string.no)) { }
             .show(this)
     }
 }

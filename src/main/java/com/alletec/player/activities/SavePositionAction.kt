@@ -1,7 +1,7 @@
 package com.alletec.player.activities
 
 import com.dorvobex.purplesdk.sdkmodels.BaseModel
-import keys.PrefKeys
+import constants.PrefKeys
 import navigation.ActivityLauncher
 import prefs.PreferenceStore
 

@@ -90,15 +90,15 @@ class GeneralSetting_PlaybackSettingFragment : BaseFragment(), View.OnClickListe
             R.id.layoutYes -> {
                 // Each click writes the value first and then re-reads it, so the highlight always
                 // mirrors what was stored. These strings must match the ones in applySavedChoice.
-                PreferenceStore.putString(PrefKeys.KEY_USER_REMEMBERED_CHOICE, "resume")
+                PreferenceStore.put(PrefKeys.KEY_USER_REMEMBERED_CHOICE, "resume")
                 applySavedChoice()
             }
             R.id.layoutNo -> {
-                PreferenceStore.putString(PrefKeys.KEY_USER_REMEMBERED_CHOICE, "startover")
+                PreferenceStore.put(PrefKeys.KEY_USER_REMEMBERED_CHOICE, "startover")
                 applySavedChoice()
             }
             R.id.layoutAskAtVideoStartup -> {
-                PreferenceStore.putString(PrefKeys.KEY_USER_REMEMBERED_CHOICE, "ask at video startup")
+                PreferenceStore.put(PrefKeys.KEY_USER_REMEMBERED_CHOICE, "ask at video startup")
                 applySavedChoice()
             }
         }

@@ -1,0 +1,8 @@
+package app.base
+
+import androidx.lifecycle.ViewModel
+
+/**
+ * The base of the app's view models.
+ */
+open class BaseViewModel : ViewModel()

@@ -1,0 +1,33 @@
+package utils
+
+import android.app.Activity
+import android.content.Intent
+import com.alletec.player.models.FetchDataModel
+
+/**
+ * Opens the app's screens with the extras each one reads. A screen is named by its class, so the
+ * launcher compiles before every screen does.
+ */
+object ActivityLauncher {
+    private const val SCREENS = "com.alletec.player.activities."
+
+    private fun start(activity: Activity, screen: String, finish: Boolean, extras: Intent.() -> Unit = {}) {
+        activity.startActivity(Intent().setClassName(activity, SCREENS + screen).apply(extras))
+        if (finish) activity.finish()
+    }
+
+    fun launchPlaylist(activity: Activity) = start(activity, "PlaylistActivity", false)
+
+    /** Opens home; [finish] closes the calling screen. */
+    fun launchHome(activity: Activity, finish: Boolean) = start(activity, "DashboardActivity", finish)
+
+    fun launchFetchData(activity: Activity, model: FetchDataModel, finish: Boolean) =
+        start(activity, "FetchDataActivity", finish) { putExtra("FETCH_DATA_MODEL", model) }
+
+    fun launchLogin(activity: Activity, isFromPlaylist: Boolean, isFromSetting: Boolean, loginType: Int) =
+        start(activity, "LoginActivity", false) {
+            putExtra("isFromPlaylist", isFromPlaylist)
+            putExtra("isFromSetting", isFromSetting)
+            putExtra("loginType", loginType)
+        }
+}

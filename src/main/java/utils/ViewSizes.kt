@@ -1,0 +1,27 @@
+package utils
+
+import android.content.res.Resources
+import android.view.View
+import android.view.ViewGroup
+
+/** The pixels of this many dp on the device. */
+fun Int.dpToPx(): Int = (this * Resources.getSystem().displayMetrics.density).toInt()
+
+@JvmName("dpToPxOf")
+fun dpToPx(dp: Int): Int = dp.dpToPx()
+
+fun View.setWidthDp(dp: Int) {
+    layoutParams = layoutParams.apply { width = dp.dpToPx() }
+}
+
+fun View.setHeightDp(dp: Int) {
+    layoutParams = layoutParams.apply { height = dp.dpToPx() }
+}
+
+fun View.setMarginDp(dp: Int) {
+    val params = layoutParams as ViewGroup.MarginLayoutParams
+    params.setMargins(dp.dpToPx(), dp.dpToPx(), dp.dpToPx(), dp.dpToPx())
+    layoutParams = params
+}
+
+fun String?.textOrEmpty(): String = this ?: ""
