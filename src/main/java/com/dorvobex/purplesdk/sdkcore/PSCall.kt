@@ -11,6 +11,7 @@ class PSError(val errorCode: Int, val message: String) {
     companion object {
         const val NOT_FOUND = 1
         const val SERVER_ERROR = 2
+        const val LOGIN_REFUSED = 3
         const val ACCOUNT_INACTIVE = 4
     }
 }

@@ -5,6 +5,7 @@ import androidx.room.Room
 import com.dorvobex.purplesdk.sdkdatabase.PSDatabase
 import com.dorvobex.purplesdk.sdkdatabase.dao_builder.IDaoBuilder
 import com.dorvobex.purplesdk.sdkmodels.entity_models.ConnectionInfoModel
+import com.dorvobex.purplesdk.sdknums.PSLoginType
 
 /**
  * The SDK: its database, the current connection (playlist profile), and the calls that work on
@@ -23,6 +24,7 @@ object PurpleSDK {
     fun init(context: Context) {
         psDatabase = Room.databaseBuilder(context.applicationContext, PSDatabase::class.java, "purple_sdk.db").build()
         db = IDaoBuilder(psDatabase)
+        currentConnection = null
     }
 
     fun getConnection(): ConnectionInfoModel? = currentConnection
@@ -45,5 +47,15 @@ object PurpleSDK {
             setConnection(connection)
             return connection
         }
+    }
+
+    fun xstreamLogin(url: String) = LoginCall(url, PSLoginType.XSTREAM)
+
+    fun oneStreamLogin(url: String) = LoginCall(url, PSLoginType.ONESTREAM)
+
+    /** The address of a live stream of the current connection, in the given format (ts, m3u8). */
+    fun getLiveTvUrl(streamId: String?, extension: String): String {
+        val connection = currentConnection ?: throw IllegalStateException("no current connection")
+        return "${connection.domainUrl}/live/${connection.username}/${connection.password}/$streamId.$extension"
     }
 }
