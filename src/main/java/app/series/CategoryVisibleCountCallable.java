@@ -15,7 +15,7 @@ public final class CategoryVisibleCountCallable implements Callable {
     @Override
     public final Object call() {
         SeriesDaoImpl seriesDaoImpl = database;
-        Cursor cursor = DBUtil.query(seriesDaoImpl.database, query, false, null);
+        Cursor cursor = DBUtil.query(seriesDaoImpl.__db, query, false, null);
         try {
             // Only column 0 of the first row counts; an empty result yields 0 rather than null.
             Long count = cursor.moveToFirst() ? Long.valueOf(cursor.getLong(0)) : Long.valueOf(0L);

@@ -15,7 +15,7 @@ public final class CountSeriesCallable2 implements Callable {
     @Override
     public final Object call() {
         SeriesDaoImpl seriesDaoImpl = database;
-        Cursor cursor = DBUtil.query(seriesDaoImpl.database, query, false, null);
+        Cursor cursor = DBUtil.query(seriesDaoImpl.__db, query, false, null);
         try {
             // Only the first column of the first row is read; any further rows are ignored.
             Long count = cursor.moveToFirst() ? Long.valueOf(cursor.getLong(0)) : Long.valueOf(0L);

@@ -9,6 +9,16 @@ public final class EpgDescriptionUpdateAdapter extends androidx.room.EntityDelet
     public final void bind(androidx.sqlite.db.SupportSQLiteStatement statement, Object obj) {
         // The cast accepts only EPGModelDescription objects and fails otherwise.
         EPGModelDescription description = (EPGModelDescription) obj;
+        bindColumns(statement, description);
+        // This repeats the uid from slot 1, so this update never changes the key itself.
+        statement.bindLong(9, description.getUid());
+    }
+
+    /**
+     * Binds the 8 columns in table order to slots 1 to 8; EpgDescriptionInsertionAdapter binds its
+     * rows with it too.
+     */
+    static void bindColumns(androidx.sqlite.db.SupportSQLiteStatement statement, EPGModelDescription description) {
         statement.bindLong(1, description.getUid());
         statement.bindLong(2, description.getConnectionId());
         if (description.getEpg_channel_id() == null) {
@@ -34,8 +44,6 @@ public final class EpgDescriptionUpdateAdapter extends androidx.room.EntityDelet
         } else {
             statement.bindString(8, description.getProgramme_desc());
         }
-        // This repeats the uid from slot 1, so this update never changes the key itself.
-        statement.bindLong(9, description.getUid());
     }
 
     public EpgDescriptionUpdateAdapter(PSDatabase database) {

@@ -10,7 +10,7 @@ import java.util.concurrent.Callable;
  * Builds one EPGModel from the query's first row, or returns null when there is no row.
  */
 public final class EpgModelLoader implements Callable {
-    public final EpgDao dao;
+    public final EpgDaoImpl dao;
     public final androidx.room.RoomSQLiteQuery query;
 
     @Override
@@ -38,7 +38,7 @@ public final class EpgModelLoader implements Callable {
         }
     }
 
-    public EpgModelLoader(EpgDao dao, androidx.room.RoomSQLiteQuery query) {
+    public EpgModelLoader(EpgDaoImpl dao, androidx.room.RoomSQLiteQuery query) {
         this.dao = dao;
         this.query = query;
     }

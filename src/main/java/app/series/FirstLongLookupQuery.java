@@ -21,7 +21,7 @@ public final class FirstLongLookupQuery implements Callable {
 
     @Override
     public final Object call() {
-        Cursor query = DBUtil.query(this.dao.database, this.query, false, null);
+        Cursor query = DBUtil.query(this.dao.__db, this.query, false, null);
         try {
             // With no rows the result is 0, so an empty result cannot be told apart from a stored
             // 0.

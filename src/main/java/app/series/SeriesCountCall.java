@@ -21,7 +21,7 @@ public final class SeriesCountCall implements Callable {
     public final Object call() {
         // The finally block closes the cursor and releases the statement even when reading the
         // value throws.
-        Cursor cursor = androidx.room.util.DBUtil.query(this.dao.database, this.statement, false, null);
+        Cursor cursor = androidx.room.util.DBUtil.query(this.dao.__db, this.statement, false, null);
         try {
             return cursor.moveToFirst() ? Long.valueOf(cursor.getLong(0)) : 0L;
         } finally {

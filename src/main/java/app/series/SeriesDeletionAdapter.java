@@ -12,6 +12,15 @@ public final class SeriesDeletionAdapter extends androidx.room.EntityDeletionOrU
         SeriesModel seriesModel = (SeriesModel) obj;
         // Slot 1 and slot 32 both take the uid, so the row is matched by its own key and that key
         // is written back unchanged.
+        bindColumns(statement, seriesModel);
+        statement.bindLong(32, seriesModel.getUid());
+    }
+
+    /**
+     * Binds the 31 columns in table order to slots 1 to 31; SeriesInsertionAdapter binds its rows
+     * with it too.
+     */
+    static void bindColumns(androidx.sqlite.db.SupportSQLiteStatement statement, SeriesModel seriesModel) {
         statement.bindLong(1, seriesModel.getUid());
         statement.bindLong(2, seriesModel.getConnectionId());
         statement.bindLong(3, seriesModel.getNum());
@@ -134,7 +143,6 @@ public final class SeriesDeletionAdapter extends androidx.room.EntityDeletionOrU
         } else {
             statement.bindString(31, seriesModel.getTmdb_backdrop());
         }
-        statement.bindLong(32, seriesModel.getUid());
     }
 
     public SeriesDeletionAdapter(PSDatabase database) {

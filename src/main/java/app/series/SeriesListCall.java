@@ -35,7 +35,7 @@ public final class SeriesListCall implements Callable {
         String tmdbBackdrop;
         String lastModified;
         String year;
-        Cursor cursor = androidx.room.util.DBUtil.query(this.dao.database, this.statement, false, null);
+        Cursor cursor = androidx.room.util.DBUtil.query(this.dao.__db, this.statement, false, null);
         try {
             // Column positions are found by name once, before the loop. Every name here must match
             // a column the query returns, or the row reads below go to the wrong place.

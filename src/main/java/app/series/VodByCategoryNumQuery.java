@@ -14,9 +14,9 @@ import androidx.room.util.DBUtil;
  */
 public final class VodByCategoryNumQuery implements java.util.concurrent.Callable<java.util.List<com.dorvobex.purplesdk.sdkmodels.entity_models.VodModel>> {
     public final RoomSQLiteQuery statement;
-    public final vodDaoImpl dao;
+    public final VodDaoImpl dao;
 
-    public VodByCategoryNumQuery(vodDaoImpl dao, RoomSQLiteQuery roomSqlQuery) {
+    public VodByCategoryNumQuery(VodDaoImpl dao, RoomSQLiteQuery roomSqlQuery) {
         this.dao = dao;
         this.statement = roomSqlQuery;
     }

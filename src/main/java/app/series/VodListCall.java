@@ -24,7 +24,7 @@ public final class VodListCall implements Callable {
         String rating;
         String tmdbLogo;
         String tmdbBackdrop;
-        Cursor cursor = androidx.room.util.DBUtil.query(this.dao.database, this.statement, false, null);
+        Cursor cursor = androidx.room.util.DBUtil.query(this.dao.__db, this.statement, false, null);
         try {
             // Column positions are found by name once, before the loop. Every name here must match
             // a column the query returns.

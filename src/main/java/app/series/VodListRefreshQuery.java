@@ -28,7 +28,7 @@ public final class VodListRefreshQuery implements Callable {
     public final Object call() {
         // The cursor and the query object are both dealt with in the finally block, whether
         // reading finishes or throws.
-        Cursor query = DBUtil.query(this.dao.database, this.query, false, null);
+        Cursor query = DBUtil.query(this.dao.__db, this.query, false, null);
         try {
             // Each index found here is reused for every row below, so the name lookups happen once
             // per call. Names must match the selected columns as spelled, including rating_5based

@@ -2,7 +2,11 @@ package com.dorvobex.purplesdk.sdkdatabase
 
 import androidx.room.RoomDatabase
 import app.series.ConnectionInfoDao
+import app.series.EpgDao
 import app.series.RefreshDataRepository
+import app.series.SeriesDao
+import app.series.VodDao
+import app.series.XstreamUserInfoDao
 
 /**
  * The SDK's database: playlist connections and the streams, guide and history of each.
@@ -13,4 +17,15 @@ abstract class PSDatabase : RoomDatabase() {
     abstract fun connectionInfoDao(): ConnectionInfoDao
 
     abstract fun refreshDataDao(): RefreshDataRepository
+
+    abstract fun vodDao(): VodDao
+
+    abstract fun seriesDao(): SeriesDao
+
+    // The builders reach the series DAO under both names.
+    fun getSeriesDao(): SeriesDao = seriesDao()
+
+    abstract fun epgDao(): EpgDao
+
+    abstract fun xstreamUserInfoDao(): XstreamUserInfoDao
 }

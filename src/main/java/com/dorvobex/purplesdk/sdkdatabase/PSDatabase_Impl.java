@@ -12,6 +12,14 @@ import app.series.ConnectionDatabase;
 import app.series.ConnectionInfoDao;
 import app.series.ConnectionInfoDaoImpl;
 import app.series.RefreshDataRepository;
+import app.series.EpgDao;
+import app.series.EpgDaoImpl;
+import app.series.SeriesDao;
+import app.series.SeriesDaoImpl;
+import app.series.VodDao;
+import app.series.VodDaoImpl;
+import app.series.XstreamUserInfoDao;
+import app.series.XstreamUserInfoDaoImpl;
 
 import java.util.HashMap;
 import java.util.Set;
@@ -128,6 +136,70 @@ public final class PSDatabase_Impl extends PSDatabase {
           _refreshDataRepository = new ConnectionDatabase(this);
         }
         return _refreshDataRepository;
+      }
+    }
+  }
+
+  private volatile VodDao _vodDao;
+
+  @Override
+  public VodDao vodDao() {
+    if (_vodDao != null) {
+      return _vodDao;
+    } else {
+      synchronized(this) {
+        if(_vodDao == null) {
+          _vodDao = new VodDaoImpl(this);
+        }
+        return _vodDao;
+      }
+    }
+  }
+
+  private volatile SeriesDao _seriesDao;
+
+  @Override
+  public SeriesDao seriesDao() {
+    if (_seriesDao != null) {
+      return _seriesDao;
+    } else {
+      synchronized(this) {
+        if(_seriesDao == null) {
+          _seriesDao = new SeriesDaoImpl(this);
+        }
+        return _seriesDao;
+      }
+    }
+  }
+
+  private volatile EpgDao _epgDao;
+
+  @Override
+  public EpgDao epgDao() {
+    if (_epgDao != null) {
+      return _epgDao;
+    } else {
+      synchronized(this) {
+        if(_epgDao == null) {
+          _epgDao = new EpgDaoImpl(this);
+        }
+        return _epgDao;
+      }
+    }
+  }
+
+  private volatile XstreamUserInfoDao _xstreamUserInfoDao;
+
+  @Override
+  public XstreamUserInfoDao xstreamUserInfoDao() {
+    if (_xstreamUserInfoDao != null) {
+      return _xstreamUserInfoDao;
+    } else {
+      synchronized(this) {
+        if(_xstreamUserInfoDao == null) {
+          _xstreamUserInfoDao = new XstreamUserInfoDaoImpl(this);
+        }
+        return _xstreamUserInfoDao;
       }
     }
   }
