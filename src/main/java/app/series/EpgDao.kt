@@ -19,6 +19,12 @@ interface EpgDao {
     suspend fun getProgrammeAt(connectionId: Long, epgChannelId: String, time: Long): EPGModel?
 
     @Insert
+    suspend fun insertProgrammes(programmes: List<EPGModel>)
+
+    @Query("DELETE FROM EPGModel WHERE connectionId = :connectionId")
+    suspend fun deleteProgrammes(connectionId: Long)
+
+    @Insert
     suspend fun insertDescriptions(descriptions: List<EPGModelDescription>)
 
     @Query("DELETE FROM EPGModelDescription WHERE connectionId = :connectionId")

@@ -16,17 +16,21 @@ import kotlin.coroutines.Continuation;
 
 /**
  * Implements EpgDao: EpgModelLoader reads the programme of a channel, EpgDescriptionListQuery its
- * descriptions, and the writes run the adapter and statement built in the constructor.
+ * descriptions, and the writes run the adapters and statements built in the constructor.
  */
 public final class EpgDaoImpl implements EpgDao {
     public final RoomDatabase __db;
     public final EpgDescriptionInsertionAdapter insertionAdapter;
     public final DeleteConnectionEpgDescriptionStatement deleteConnectionStatement;
+    public final EpgModelInsertionAdapter programmeInsertionAdapter;
+    public final DeleteConnectionEpgStatement deleteProgrammesStatement;
 
     public EpgDaoImpl(PSDatabase database) {
         this.__db = database;
         this.insertionAdapter = new EpgDescriptionInsertionAdapter(this, database);
         this.deleteConnectionStatement = new DeleteConnectionEpgDescriptionStatement(database);
+        this.programmeInsertionAdapter = new EpgModelInsertionAdapter(database);
+        this.deleteProgrammesStatement = new DeleteConnectionEpgStatement(database);
     }
 
     @Override
@@ -37,6 +41,21 @@ public final class EpgDaoImpl implements EpgDao {
         query.bindLong(3, time);
         query.bindLong(4, time);
         return CoroutinesRoom.execute(__db, false, DBUtil.createCancellationSignal(), new EpgModelLoader(this, query), $completion);
+    }
+
+    @Override
+    public Object insertProgrammes(List<EPGModel> programmes, Continuation<? super Unit> $completion) {
+        return CoroutinesRoom.execute(__db, true, () -> {
+            __db.runInTransaction(() -> programmeInsertionAdapter.insert(programmes));
+            return Unit.INSTANCE;
+        }, $completion);
+    }
+
+    @Override
+    public Object deleteProgrammes(long connectionId, Continuation<? super Unit> $completion) {
+        return CoroutinesRoom.execute(__db, true, new StatementWriteCall(__db, deleteProgrammesStatement, statement -> {
+            statement.bindLong(1, connectionId);
+        }), $completion);
     }
 
     @Override

@@ -4,6 +4,7 @@ import com.alletec.player.awaitMain
 import com.dorvobex.purplesdk.sdkcore.LoginCall
 import com.dorvobex.purplesdk.sdkcore.PSError
 import com.dorvobex.purplesdk.sdkcore.PurpleSDK
+import com.dorvobex.purplesdk.sdknums.PSStreamType
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -32,6 +33,23 @@ class NetworkTest {
         assertEquals(stored.uid, PurpleSDK.getConnection()?.uid)
         assertEquals(server.baseUrl(), stored.domainUrl)
         assertEquals("${server.baseUrl()}/live/demo/demo123/101.ts", PurpleSDK.getLiveTvUrl("101", "ts"))
+    }
+
+    @Test
+    fun aFetchStoresWhatTheServerHoldsAndRecordsIt() {
+        login(PurpleSDK.xstreamLogin(server.baseUrl()), "demo", "demo123")
+        val uid = PurpleSDK.getConnection()!!.uid
+        for (fetch in listOf(PurpleSDK.fetchVod(), PurpleSDK.fetchSeries(), PurpleSDK.fetchEpg())) {
+            awaitMain<String> { done -> fetch.onResponse(done).onError { throw AssertionError(it.message) }.execute() }
+        }
+        runBlocking {
+            val db = PurpleSDK.psDatabase
+            assertEquals(listOf(3L, 2L, 3L), db.vodDao().getCategorySummariesForConnection(uid).map { it.channel_count_per_group.toLong() })
+            assertEquals(4L, db.seriesDao().countByConnection(uid))
+            assertEquals(9, db.epgDao().getDescriptions(uid, "news1.demo").size)
+            assertEquals(mapOf(PSStreamType.VOD to 8, PSStreamType.SERIES to 4, PSStreamType.EPG to 44),
+                db.refreshDataDao().getByConnectionId(uid).associate { it.streamType to it.count })
+        }
     }
 
     @Test

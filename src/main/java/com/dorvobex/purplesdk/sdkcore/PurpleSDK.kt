@@ -6,6 +6,7 @@ import com.dorvobex.purplesdk.sdkdatabase.PSDatabase
 import com.dorvobex.purplesdk.sdkdatabase.dao_builder.IDaoBuilder
 import com.dorvobex.purplesdk.sdkmodels.entity_models.ConnectionInfoModel
 import com.dorvobex.purplesdk.sdknums.PSLoginType
+import com.dorvobex.purplesdk.sdknums.PSStreamType
 
 /**
  * The SDK: its database, the current connection (playlist profile), and the calls that work on
@@ -58,4 +59,10 @@ object PurpleSDK {
         val connection = currentConnection ?: throw IllegalStateException("no current connection")
         return "${connection.domainUrl}/live/${connection.username}/${connection.password}/$streamId.$extension"
     }
+
+    fun fetchVod() = FetchCall(PSStreamType.VOD, ::storeVod)
+
+    fun fetchSeries() = FetchCall(PSStreamType.SERIES, ::storeSeries)
+
+    fun fetchEpg() = FetchCall(PSStreamType.EPG, ::storeEpg)
 }
