@@ -32,6 +32,7 @@ class NetworkTest {
         val stored = runBlocking { PurpleSDK.psDatabase.connectionInfoDao().getAllConnections() }.single()
         assertEquals(stored.uid, PurpleSDK.getConnection()?.uid)
         assertEquals(server.baseUrl(), stored.domainUrl)
+        assertEquals("Active", runBlocking { PurpleSDK.psDatabase.xstreamUserInfoDao().findByConnectionId(stored.uid) }?.status)
         assertEquals("${server.baseUrl()}/live/demo/demo123/101.ts", PurpleSDK.getLiveTvUrl("101", "ts"))
     }
 

@@ -1,13 +1,15 @@
 package com.dorvobex.purplesdk.sdkcore
 
 import com.dorvobex.purplesdk.sdkmodels.entity_models.ConnectionInfoModel
+import com.dorvobex.purplesdk.sdkmodels.entity_models.XstreamUserInfoModel
 import com.dorvobex.purplesdk.sdknums.PSConnectionType
 import com.dorvobex.purplesdk.sdknums.PSLoginType
 import com.dorvobex.purplesdk.sdknums.PSPlaylistType
 
 /**
  * Logs in to the playlist server at [url] with the account set on the call, stores the connection
- * (a second login with the same account updates its row) and makes it the current one. The
+ * (a second login with the same account updates its row) with the account details the server sent,
+ * and makes it the current one. The
  * response is the progress of the login: 100 once done.
  */
 class LoginCall(private val url: String, private val loginType: PSLoginType) : PSCall<Int>() {
@@ -24,8 +26,8 @@ class LoginCall(private val url: String, private val loginType: PSLoginType) : P
     override suspend fun run(): Int {
         val domainUrl = url.trimEnd('/')
         val userInfo = XstreamApi(domainUrl, username, password).login().asJsonObject.getAsJsonObject("user_info")
-        if (userInfo.get("status")?.asString != "Active") {
-            throw PSException(PSError.ACCOUNT_INACTIVE, "the account is ${userInfo.get("status")?.asString}")
+        if (userInfo.text("status") != "Active") {
+            throw PSException(PSError.ACCOUNT_INACTIVE, "the account is ${userInfo.text("status")}")
         }
         val now = System.currentTimeMillis()
         val connection = ConnectionInfoModel().also {
@@ -38,7 +40,7 @@ class LoginCall(private val url: String, private val loginType: PSLoginType) : P
             it.password = password
             it.createdDate = now
             it.lastLoginDate = now
-            it.expireDate = userInfo.get("exp_date")?.takeUnless { date -> date.isJsonNull }?.asLong ?: 0
+            it.expireDate = userInfo.text("exp_date")?.toLongOrNull() ?: 0
             it.lastLogin = true
             it.loginType = loginType
             it.playlistType = PSPlaylistType.XSTREAM
@@ -46,6 +48,9 @@ class LoginCall(private val url: String, private val loginType: PSLoginType) : P
         val dao = PurpleSDK.psDatabase.connectionInfoDao()
         dao.updateConnection(connection)
         val stored = dao.getConnectionByCredentials(connection.type, playlistName, domainUrl, password, username)!!
+        PurpleSDK.psDatabase.xstreamUserInfoDao().insert(XstreamUserInfoModel(
+            0, stored.uid, username, userInfo.text("status"), userInfo.text("exp_date"), userInfo.text("is_trial"),
+            userInfo.text("active_cons"), userInfo.text("created_at"), userInfo.text("max_connections")))
         PurpleSDK.setConnection(stored)
         return 100
     }
