@@ -15,12 +15,12 @@ import java.util.concurrent.Callable;
  * gives an empty list.
  */
 public final class ArchiveChannelsCallable implements Callable {
-    public final AppDatabase database;
+    public final LiveChannelDaoImpl database;
     public final RoomSQLiteQuery query;
 
     @Override
     public final Object call() {
-        AppDatabase appDatabase = database;
+        LiveChannelDaoImpl appDatabase = database;
         Cursor cursor = DBUtil.query(appDatabase.database, query, false, null);
         try {
             // Columns are found by name once, before the loop, so the query's column order does
@@ -71,7 +71,7 @@ public final class ArchiveChannelsCallable implements Callable {
         }
     }
 
-    public ArchiveChannelsCallable(AppDatabase appDatabase, RoomSQLiteQuery roomSqlQuery) {
+    public ArchiveChannelsCallable(LiveChannelDaoImpl appDatabase, RoomSQLiteQuery roomSqlQuery) {
         database = appDatabase;
         query = roomSqlQuery;
     }

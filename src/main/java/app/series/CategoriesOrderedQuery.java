@@ -25,7 +25,7 @@ public final class CategoriesOrderedQuery implements java.util.concurrent.Callab
     public final java.util.List<com.dorvobex.purplesdk.sdkmodels.entity_models.LiveChannelModel> call() {
         // The cursor must be closed and the statement released on every exit. Both paths below do
         // this.
-        Cursor _cursor = DBUtil.query(this.dao.__db, this.statement, false, null);
+        Cursor _cursor = DBUtil.query(this.dao.database, this.statement, false, null);
         try {
             // The index of each column is resolved once, before the loop starts.
             int _cursorIndexOfUid = CursorUtil.getColumnIndexOrThrow(_cursor, "uid");

@@ -20,7 +20,7 @@ public final class ChannelNameCountTask implements java.util.concurrent.Callable
     @Override
     public final java.lang.Long call() {
         java.lang.Long _result;
-        Cursor _cursor = DBUtil.query(this.dao.__db, this.statement, false, null);
+        Cursor _cursor = DBUtil.query(this.dao.database, this.statement, false, null);
         try {
             // An empty result set gives 0 instead of null.
             if (_cursor.moveToFirst()) {

@@ -24,7 +24,7 @@ public final class FavouriteArchiveChannelsCallable implements Callable {
         ArrayList arrayList;
         // The cursor and the query are released on both the success path and the failure path
         // below.
-        Cursor query = DBUtil.query(this.database.__db, this.query, false, null);
+        Cursor query = DBUtil.query(this.database.database, this.query, false, null);
         try {
             // Columns are looked up by name, so their order in the SELECT does not matter. All 28
             // names must still be present in the result.

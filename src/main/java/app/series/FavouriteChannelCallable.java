@@ -31,7 +31,7 @@ public final class FavouriteChannelCallable implements Callable {
     public final Object call() {
         // The cursor comes from outside the try, so the cleanup below applies only after the query
         // has returned one.
-        Cursor cursor = DBUtil.query(this.dao.__db, this.statement, false, null);
+        Cursor cursor = DBUtil.query(this.dao.database, this.statement, false, null);
         try {
             // Every column index is fetched up front. A column the query leaves out throws before
             // any row is read, so the query must select all of these names exactly as spelled.

@@ -22,7 +22,7 @@ public final class FirstLongOfDao implements Callable {
 
     @Override
     public final Object call() {
-        Cursor query = DBUtil.query(this.dao.__db, this.statement, false, null);
+        Cursor query = DBUtil.query(this.dao.database, this.statement, false, null);
         try {
             return query.moveToFirst() ? Long.valueOf(query.getLong(0)) : Long.valueOf(0L);
         } finally {

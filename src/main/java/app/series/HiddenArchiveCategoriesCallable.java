@@ -24,7 +24,7 @@ public final class HiddenArchiveCategoriesCallable implements Callable {
         ArrayList arrayList;
         // The cursor is closed and the query released whether the mapping below finishes or
         // throws.
-        Cursor query = DBUtil.query(this.database.__db, this.query, false, null);
+        Cursor query = DBUtil.query(this.database.database, this.query, false, null);
         try {
             // Lookups are by column name, so the query may select columns in any order. It must
             // still select every one of these 28 names.

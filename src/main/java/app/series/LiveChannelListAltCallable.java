@@ -11,12 +11,12 @@ import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
 public final class LiveChannelListAltCallable implements Callable {
-    public final AppDatabase database;
+    public final LiveChannelDaoImpl database;
     public final RoomSQLiteQuery query;
 
     @Override
     public final Object call() {
-        AppDatabase appDatabase = database;
+        LiveChannelDaoImpl appDatabase = database;
         // The query runs once per call and its rows are read in cursor order into the list.
         Cursor cursor = DBUtil.query(appDatabase.database, query, false, null);
         try {
@@ -67,7 +67,7 @@ public final class LiveChannelListAltCallable implements Callable {
         }
     }
 
-    public LiveChannelListAltCallable(AppDatabase appDatabase, RoomSQLiteQuery roomSqlQuery) {
+    public LiveChannelListAltCallable(LiveChannelDaoImpl appDatabase, RoomSQLiteQuery roomSqlQuery) {
         database = appDatabase;
         query = roomSqlQuery;
     }

@@ -17,10 +17,10 @@ import java.util.concurrent.Callable;
  * with a fresh query.
  */
 public final class LiveChannelListCallable3 implements Callable<List<LiveChannelModel>> {
-    public final AppDatabase database;
+    public final LiveChannelDaoImpl database;
     public final RoomSQLiteQuery query;
 
-    public LiveChannelListCallable3(AppDatabase appDatabase, RoomSQLiteQuery roomSqlQuery) {
+    public LiveChannelListCallable3(LiveChannelDaoImpl appDatabase, RoomSQLiteQuery roomSqlQuery) {
         this.database = appDatabase;
         this.query = roomSqlQuery;
     }
@@ -30,7 +30,7 @@ public final class LiveChannelListCallable3 implements Callable<List<LiveChannel
     public List<LiveChannelModel> call() {
         // false returns the cursor without first copying it into memory, and null means the read
         // cannot be cancelled.
-        Cursor cursor = DBUtil.query(this.database.__db, this.query, false, null);
+        Cursor cursor = DBUtil.query(this.database.database, this.query, false, null);
         try {
             // Indices are resolved once, before the loop. Each lookup throws if the result lacks
             // that column, so the query must select every column listed here.

@@ -29,7 +29,7 @@ public final class LiveChannelListFromSecondDao implements Callable {
     public final Object call() {
         // The cursor is closed and the statement released in the finally block, on return or on an
         // exception from any read.
-        Cursor query = DBUtil.query(this.dao.__db, this.statement, false, null);
+        Cursor query = DBUtil.query(this.dao.database, this.statement, false, null);
         try {
             // Column positions are looked up by name once, before the loop, so row reads don't
             // depend on the SELECT's column order.

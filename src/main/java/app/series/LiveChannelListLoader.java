@@ -13,11 +13,11 @@ import java.util.concurrent.Callable;
  */
 public final class LiveChannelListLoader implements Callable {
     public final androidx.room.RoomSQLiteQuery query;
-    public final AppDatabase database;
+    public final LiveChannelDaoImpl database;
 
     @Override
     public final Object call() {
-        Cursor cursor = androidx.room.util.DBUtil.query(this.database.__db, this.query, false, null);
+        Cursor cursor = androidx.room.util.DBUtil.query(this.database.database, this.query, false, null);
         try {
             // Positions are found by column name before the loop, so the column order of the
             // SELECT does not matter here.
@@ -100,7 +100,7 @@ public final class LiveChannelListLoader implements Callable {
         }
     }
 
-    public LiveChannelListLoader(AppDatabase database, androidx.room.RoomSQLiteQuery query) {
+    public LiveChannelListLoader(LiveChannelDaoImpl database, androidx.room.RoomSQLiteQuery query) {
         this.database = database;
         this.query = query;
     }

@@ -23,7 +23,7 @@ public final class LiveChannelListLoaderSecond implements Callable {
     public final Object call() {
         ArrayList arrayList;
         // The code below closes this cursor and releases the query on every exit path.
-        Cursor query = DBUtil.query(this.database.__db, this.query, false, null);
+        Cursor query = DBUtil.query(this.database.database, this.query, false, null);
         try {
             // Each column is resolved by name, so its position in the query is irrelevant. Every
             // one of these 28 columns must exist in the result.

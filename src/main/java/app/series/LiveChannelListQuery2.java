@@ -28,7 +28,7 @@ public final class LiveChannelListQuery2 implements Callable {
     public final Object call() {
         // The cursor is closed and the statement released in the finally block, both on normal
         // return and when any read below throws.
-        Cursor query = DBUtil.query(this.dao.__db, this.statement, false, null);
+        Cursor query = DBUtil.query(this.dao.database, this.statement, false, null);
         try {
             // Column positions are looked up by name once, before the loop, so row reads don't
             // depend on the SELECT's column order and no lookup repeats per row.

@@ -25,7 +25,7 @@ public final class LiveChannelListQuery3 implements java.util.concurrent.Callabl
     public final java.util.List<com.dorvobex.purplesdk.sdkmodels.entity_models.LiveChannelModel> call() {
         // Both the normal and failure paths below close this cursor and release the statement. Any
         // added exit needs the same cleanup.
-        Cursor _cursor = DBUtil.query(this.dao.__db, this.statement, false, null);
+        Cursor _cursor = DBUtil.query(this.dao.database, this.statement, false, null);
         try {
             // Every column index is found once here, outside the row loop.
             int _cursorIndexOfUid = CursorUtil.getColumnIndexOrThrow(_cursor, "uid");

@@ -25,7 +25,7 @@ public final class LiveChannelListQueryB implements java.util.concurrent.Callabl
     public final java.util.List<com.dorvobex.purplesdk.sdkmodels.entity_models.LiveChannelModel> call() {
         // Every exit below closes this cursor and releases the statement. Any new exit path has to
         // keep that pairing.
-        Cursor _cursor = DBUtil.query(this.dao.__db, this.statement, false, null);
+        Cursor _cursor = DBUtil.query(this.dao.database, this.statement, false, null);
         try {
             // Column indexes are resolved a single time, not once per row.
             int _cursorIndexOfUid = CursorUtil.getColumnIndexOrThrow(_cursor, "uid");

@@ -15,12 +15,12 @@ public final class SetFavouriteCall implements Callable {
         this.name = name;
     }
 
-    // Binds favourite flag, connection id and name to the shared update statement and runs it in a transaction.
+    // Binds the parental-control flag, connection id and category id to flagStatement and runs it in a transaction.
     @Override // java.util.concurrent.Callable
     public final Object call() {
         // The statement comes from the DAO's shared holder. It is handed back in finally only
         // after the transaction has ended, even if execution throws.
-        androidx.sqlite.db.SupportSQLiteStatement statement = this.dao.updateFavouriteStatement.acquire();
+        androidx.sqlite.db.SupportSQLiteStatement statement = this.dao.flagStatement.acquire();
         statement.bindLong(1, this.favourite ? 1L : 0L);
         statement.bindLong(2, this.connectionId);
         String str = this.name;
@@ -40,7 +40,7 @@ public final class SetFavouriteCall implements Callable {
             return kotlin.Unit.INSTANCE;
         } finally {
             this.dao.database.endTransaction();
-            this.dao.updateFavouriteStatement.release(statement);
+            this.dao.flagStatement.release(statement);
         }
     }
 }

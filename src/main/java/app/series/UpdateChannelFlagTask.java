@@ -24,7 +24,7 @@ public final class UpdateChannelFlagTask implements Callable {
 
     @Override
     public final Object call() {
-        SupportSQLiteStatement statement = this.dao.clearStatement.acquire();
+        SupportSQLiteStatement statement = this.dao.favouriteStatement.acquire();
         statement.bindLong(1, this.value ? 1 : 0);
         statement.bindLong(2, this.timestamp);
         String userUid = this.userUid;
@@ -41,7 +41,7 @@ public final class UpdateChannelFlagTask implements Callable {
             return Unit.INSTANCE;
         } finally {
             this.dao.database.endTransaction();
-            this.dao.clearStatement.release(statement);
+            this.dao.favouriteStatement.release(statement);
         }
     }
 }

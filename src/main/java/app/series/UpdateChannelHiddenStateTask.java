@@ -3,7 +3,7 @@ package app.series;
 import java.util.concurrent.Callable;
 
 public final class UpdateChannelHiddenStateTask implements Callable {
-    public final AppDatabase database;
+    public final LiveChannelDaoImpl database;
     public final boolean hidden;
     public final long multiViewId;
     public final String categoryId;
@@ -13,7 +13,7 @@ public final class UpdateChannelHiddenStateTask implements Callable {
      * multiViewId is bound to parameter 2, after the hidden flag. categoryId and categoryName fill
      * parameters 3 and 4.
      */
-    public UpdateChannelHiddenStateTask(AppDatabase database, boolean hidden, long multiViewId, String categoryId, String categoryName) {
+    public UpdateChannelHiddenStateTask(LiveChannelDaoImpl database, boolean hidden, long multiViewId, String categoryId, String categoryName) {
         this.database = database;
         this.hidden = hidden;
         this.multiViewId = multiViewId;
@@ -24,7 +24,7 @@ public final class UpdateChannelHiddenStateTask implements Callable {
     @Override
     public final Object call() {
         long hiddenValue;
-        androidx.sqlite.db.SupportSQLiteStatement statement = this.database.settingsDao.acquire();
+        androidx.sqlite.db.SupportSQLiteStatement statement = this.database.favouriteByNameStatement.acquire();
         // The flag is stored as 1 or 0.
         if (this.hidden) {
             hiddenValue = 1;
@@ -45,16 +45,16 @@ public final class UpdateChannelHiddenStateTask implements Callable {
         } else {
             statement.bindString(4, categoryName);
         }
-        // Execution and setTransactionSuccessful() sit inside the try. endTransaction() and returning the statement to settingsDao run
+        // Execution and setTransactionSuccessful() sit inside the try. endTransaction() and returning the statement to favouriteByNameStatement run
         // in finally, so both happen even if execution fails.
-        this.database.__db.beginTransaction();
+        this.database.database.beginTransaction();
         try {
             statement.executeUpdateDelete();
-            this.database.__db.setTransactionSuccessful();
+            this.database.database.setTransactionSuccessful();
             return kotlin.Unit.INSTANCE;
         } finally {
-            this.database.__db.endTransaction();
-            this.database.settingsDao.release(statement);
+            this.database.database.endTransaction();
+            this.database.favouriteByNameStatement.release(statement);
         }
     }
 }

@@ -2,6 +2,7 @@ package com.dorvobex.purplesdk.sdkdatabase
 
 import androidx.room.RoomDatabase
 import app.series.ConnectionInfoDao
+import app.series.LiveChannelDao
 import app.series.RefreshDataRepository
 
 /**
@@ -13,4 +14,6 @@ abstract class PSDatabase : RoomDatabase() {
     abstract fun connectionInfoDao(): ConnectionInfoDao
 
     abstract fun refreshDataDao(): RefreshDataRepository
+
+    abstract fun liveChannelDao(): LiveChannelDao
 }

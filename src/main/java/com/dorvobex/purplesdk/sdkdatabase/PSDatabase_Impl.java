@@ -11,6 +11,8 @@ import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import app.series.ConnectionDatabase;
 import app.series.ConnectionInfoDao;
 import app.series.ConnectionInfoDaoImpl;
+import app.series.LiveChannelDao;
+import app.series.LiveChannelDaoImpl;
 import app.series.RefreshDataRepository;
 
 import java.util.HashMap;
@@ -24,6 +26,8 @@ public final class PSDatabase_Impl extends PSDatabase {
   private volatile ConnectionInfoDao _connectionInfoDao;
 
   private volatile RefreshDataRepository _refreshDataRepository;
+
+  private volatile LiveChannelDao _liveChannelDao;
 
   @Override
   @NonNull
@@ -128,6 +132,20 @@ public final class PSDatabase_Impl extends PSDatabase {
           _refreshDataRepository = new ConnectionDatabase(this);
         }
         return _refreshDataRepository;
+      }
+    }
+  }
+
+  @Override
+  public LiveChannelDao liveChannelDao() {
+    if (_liveChannelDao != null) {
+      return _liveChannelDao;
+    } else {
+      synchronized(this) {
+        if(_liveChannelDao == null) {
+          _liveChannelDao = new LiveChannelDaoImpl(this);
+        }
+        return _liveChannelDao;
       }
     }
   }
