@@ -1622,7 +1622,7 @@ public final class LiveChannelDaoImpl implements LiveChannelDao {
 
 
    /**
-    * Same filters as searchChannelsPagedByNum, but ordered by name descending, so the same offset
+    * Same filters as getSearchPageByNum, but ordered by name descending, so the same offset
     * selects a different set of rows.
     */
    @Override
@@ -3597,7 +3597,7 @@ public final class LiveChannelDaoImpl implements LiveChannelDao {
     @Override
     public final Object searchFavouriteArchiveAsc(long connectionId, String name, boolean hidden, Continuation<? super List<LiveChannelModel>> continuation) {
         // Both favourite and tv_archive must be '1'. name follows the same LIKE rules as in
-        // countChannelsByName, and the results come back in ascending name order.
+        // countSearchDesc, and the results come back in ascending name order.
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * From LiveChannelModel WHERE connectionId = ? AND hidden = ? AND favourite = '1' AND tv_archive = '1' AND name LIKE ? ORDER BY name ASC",
                 3);
         query.bindLong(1, connectionId);
@@ -3637,7 +3637,7 @@ public final class LiveChannelDaoImpl implements LiveChannelDao {
 
     @Override
     public final Object searchFavouritesAsc(long connectionId, String name, boolean hidden, Continuation<? super List<LiveChannelModel>> continuation) {
-        // Same filter as searchFavouriteArchiveChannels without the tv_archive condition.
+        // Same filter as searchFavouriteArchiveAsc without the tv_archive condition.
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * From LiveChannelModel WHERE connectionId = ? AND hidden = ? AND favourite = '1' AND name LIKE ? ORDER BY name ASC",
                 3);
         query.bindLong(1, connectionId);
