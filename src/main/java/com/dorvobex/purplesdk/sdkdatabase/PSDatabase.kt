@@ -3,6 +3,7 @@ package com.dorvobex.purplesdk.sdkdatabase
 import androidx.room.RoomDatabase
 import app.series.ConnectionInfoDao
 import app.series.EpgDao
+import app.series.LiveChannelDao
 import app.series.RefreshDataRepository
 import app.series.SeriesDao
 import app.series.VodDao
@@ -28,4 +29,6 @@ abstract class PSDatabase : RoomDatabase() {
     abstract fun epgDao(): EpgDao
 
     abstract fun xstreamUserInfoDao(): XstreamUserInfoDao
+
+    abstract fun liveChannelDao(): LiveChannelDao
 }

@@ -11,6 +11,8 @@ import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import app.series.ConnectionDatabase;
 import app.series.ConnectionInfoDao;
 import app.series.ConnectionInfoDaoImpl;
+import app.series.LiveChannelDao;
+import app.series.LiveChannelDaoImpl;
 import app.series.RefreshDataRepository;
 import app.series.EpgDao;
 import app.series.EpgDaoImpl;
@@ -29,9 +31,20 @@ import java.util.Set;
  * made on first use.
  */
 public final class PSDatabase_Impl extends PSDatabase {
+
   private volatile ConnectionInfoDao _connectionInfoDao;
 
   private volatile RefreshDataRepository _refreshDataRepository;
+
+  private volatile LiveChannelDao _liveChannelDao;
+
+  private volatile VodDao _vodDao;
+
+  private volatile SeriesDao _seriesDao;
+
+  private volatile EpgDao _epgDao;
+
+  private volatile XstreamUserInfoDao _xstreamUserInfoDao;
 
   @Override
   @NonNull
@@ -140,8 +153,6 @@ public final class PSDatabase_Impl extends PSDatabase {
     }
   }
 
-  private volatile VodDao _vodDao;
-
   @Override
   public VodDao vodDao() {
     if (_vodDao != null) {
@@ -155,8 +166,6 @@ public final class PSDatabase_Impl extends PSDatabase {
       }
     }
   }
-
-  private volatile SeriesDao _seriesDao;
 
   @Override
   public SeriesDao seriesDao() {
@@ -172,8 +181,6 @@ public final class PSDatabase_Impl extends PSDatabase {
     }
   }
 
-  private volatile EpgDao _epgDao;
-
   @Override
   public EpgDao epgDao() {
     if (_epgDao != null) {
@@ -188,8 +195,6 @@ public final class PSDatabase_Impl extends PSDatabase {
     }
   }
 
-  private volatile XstreamUserInfoDao _xstreamUserInfoDao;
-
   @Override
   public XstreamUserInfoDao xstreamUserInfoDao() {
     if (_xstreamUserInfoDao != null) {
@@ -200,6 +205,20 @@ public final class PSDatabase_Impl extends PSDatabase {
           _xstreamUserInfoDao = new XstreamUserInfoDaoImpl(this);
         }
         return _xstreamUserInfoDao;
+      }
+    }
+  }
+
+  @Override
+  public LiveChannelDao liveChannelDao() {
+    if (_liveChannelDao != null) {
+      return _liveChannelDao;
+    } else {
+      synchronized(this) {
+        if(_liveChannelDao == null) {
+          _liveChannelDao = new LiveChannelDaoImpl(this);
+        }
+        return _liveChannelDao;
       }
     }
   }
