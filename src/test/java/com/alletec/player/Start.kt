@@ -10,11 +10,13 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import stubs.server.PlaylistServer
 import kotlin.system.exitProcess
 
 /**
- * Starts the program on the host (Robolectric): the manifest's launcher activity, then prints the
- * texts that its screen shows.
+ * Starts the program on the host (Robolectric): the playlist server's stand-in (port from
+ * -Dplaylist.port, 8080 by default), then the manifest's launcher activity, and prints the texts
+ * that its screen shows.
  */
 @RunWith(RobolectricTestRunner::class)
 class Start {
@@ -36,8 +38,11 @@ class Start {
     companion object {
         @JvmStatic
         fun main(args: Array<String>) {
+            val server = PlaylistServer.start(Integer.getInteger("playlist.port", 8080))
+            println("Playlist server: ${server.baseUrl()}")
             val result = JUnitCore.runClasses(Start::class.java)
             result.failures.forEach { println(it.trace) }
+            server.stop()
             exitProcess(if (result.wasSuccessful()) 0 else 1)
         }
     }

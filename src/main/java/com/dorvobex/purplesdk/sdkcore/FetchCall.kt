@@ -4,6 +4,7 @@ import android.util.Xml
 import com.dorvobex.purplesdk.sdkmodels.entity_models.ConnectionInfoModel
 import com.dorvobex.purplesdk.sdkmodels.entity_models.EPGModel
 import com.dorvobex.purplesdk.sdkmodels.entity_models.EPGModelDescription
+import com.dorvobex.purplesdk.sdkmodels.entity_models.LiveChannelModel
 import com.dorvobex.purplesdk.sdkmodels.entity_models.RefreshDataModel
 import com.dorvobex.purplesdk.sdkmodels.entity_models.SeriesModel
 import com.dorvobex.purplesdk.sdkmodels.entity_models.VodModel
@@ -45,6 +46,27 @@ private fun categories(answer: JsonElement): Map<String?, Pair<Int, String?>> =
         val category = element.asJsonObject
         category.text("category_id") to (index to category.text("category_name"))
     }.toMap()
+
+internal suspend fun storeLiveTv(api: XstreamApi, connection: ConnectionInfoModel): Int {
+    val categories = categories(api.action("get_live_categories"))
+    val streams = "${connection.domainUrl}/live/${connection.username}/${connection.password}"
+    val channels = api.action("get_live_streams").asJsonArray.map { it.asJsonObject }.map { channel ->
+        val category = categories[channel.text("category_id")]
+        val streamId = channel.text("stream_id")
+        LiveChannelModel(
+            0, connection.uid, channel.text("num")?.toLong() ?: 0, 0, category?.first ?: 0,
+            channel.text("category_id"), category?.second, channel.text("name"), channel.text("stream_type"),
+            streamId, channel.text("stream_icon"), channel.text("epg_channel_id"), null, channel.text("added"),
+            channel.text("custom_sid"), channel.text("direct_source"), channel.text("tv_archive"), null,
+            channel.text("tv_archive_duration"), channel.text("is_adult") == "1", false, false, false, false,
+            channel.text("tv_archive") == "1", false, "$streams/$streamId.m3u8", "$streams/$streamId.ts"
+        )
+    }
+    val dao = PurpleSDK.psDatabase.liveChannelDao()
+    dao.deleteChannelsForConnection(connection.uid)
+    dao.insertChannels(channels)
+    return channels.size
+}
 
 internal suspend fun storeVod(api: XstreamApi, connection: ConnectionInfoModel): Int {
     val categories = categories(api.action("get_vod_categories"))

@@ -60,9 +60,18 @@ object PurpleSDK {
         return "${connection.domainUrl}/live/${connection.username}/${connection.password}/$streamId.$extension"
     }
 
+    fun fetchLiveTv() = FetchCall(PSStreamType.LIVE, ::storeLiveTv)
+
     fun fetchVod() = FetchCall(PSStreamType.VOD, ::storeVod)
 
     fun fetchSeries() = FetchCall(PSStreamType.SERIES, ::storeSeries)
 
     fun fetchEpg() = FetchCall(PSStreamType.EPG, ::storeEpg)
+
+    fun getCatchup(streamId: String) = CatchupCall(streamId)
+
+    /** Universal when the current connection is a OneStream account; else logins go by DNS code. */
+    fun getCodeModeConfigurations() = CodeModeConfigurations(currentConnection?.loginType == PSLoginType.ONESTREAM)
+
+    class CodeModeConfigurations(val universal: Boolean)
 }
