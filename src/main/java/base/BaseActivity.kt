@@ -7,9 +7,12 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ProgressBar
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import com.vivid.one.stream.R
+import prefs.PreferenceStore
 import utils.ActivityLauncher
 
 /**
@@ -25,10 +28,23 @@ open class BaseActivity : AppCompatActivity() {
     val activityContext: Context
         get() = this
 
+    val preferences = PreferenceStore
+
+    /** The view that the screen shows as its own. */
+    var activeActivity: View? = null
+
     private var loadingView: View? = null
 
     fun setContentRoot(view: View) {
         setContentView(view)
+    }
+
+    fun setupLegalText(view: TextView) {
+        view.setText(R.string.legal_msg)
+    }
+
+    fun showFragment(fragment: Fragment, containerId: Int) {
+        supportFragmentManager.beginTransaction().replace(containerId, fragment).commit()
     }
 
     /** Sets up the header that the screen includes: its switch-profile button opens the playlists. */

@@ -18,4 +18,7 @@ object PrefKeys {
     const val KEY_LAST_PLAYED_CHANNEL = "last_played_channel"
     const val KEY_SETTINGS_PLAYER_FOR_LIVE_TV = "settings_player_for_live_tv"
     const val KEY_SETTINGS_STREAM_FORMAT_FOR_LIVE_TV = "settings_stream_format_for_live_tv"
+    const val KEY_IS_LOGGED_IN = "is_logged_in"
+    /** The portal that resolves DNS codes and logs OneStream accounts in. */
+    const val KEY_PORTAL_URL = "portal_url"
 }

@@ -18,6 +18,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (layoutId == R.layout.activity_playlist) {
       return new app.binding.ActivityPlaylistBindingImpl(component, view);
     }
+    if (layoutId == R.layout.fragment_active_code) {
+      return new app.binding.ActiveCodeBindingImpl(component, view);
+    }
+    if (layoutId == R.layout.playlist_login) {
+      return new app.binding.PlaylistLoginBindingImpl(component, view);
+    }
+    if (layoutId == R.layout.fragment_xstream_playlist_login) {
+      return new app.binding.FragmentXstreamPlaylistLoginBindingImpl(component, view);
+    }
     return null;
   }
 

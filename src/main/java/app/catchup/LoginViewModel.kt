@@ -33,23 +33,31 @@ class LoginViewModel : BaseViewModel() {
 
     val mutableRetryCount = MutableLiveData<Int>()
 
+    /** 0 once a DNS code is resolved: the login goes on with the Xstream login. */
+    val loginMode = MutableLiveData<Int>()
+
+    /** True when the user skips the login. */
+    val closeLogin = MutableLiveData<Boolean>()
+
     /**
      * loginType 0 runs the Xstream login and any other value runs the OneStream login. Both read
      * the URL, credentials and playlist name from PreferenceStore.
      */
     fun loginToPlaylist(playlistId:Int, loginType:Int) {
         if (loginType == 0) {
-            loadingState().setLoading(false)
+            loadingState().setLoading(true)
             PurpleSDK.xstreamLogin(PreferenceStore.getString(PrefKeys.KEY_BASE_URL))
                 .setUsername(PreferenceStore.getString(PrefKeys.UserName))
                 .setPassword(PreferenceStore.getString(PrefKeys.Password))
                 .setPlaylistName(PreferenceStore.getString(PrefKeys.PlaylistName))
                 .onResponse { progress ->
                     mutableProgress.value = progress
+                    onLoginProgress(progress)
                 }.onError {
                     // Null progress tells observers the login failed, as distinct from any numeric
                     // progress value.
                     mutableProgress.value = null
+                    onLoginProgress(null)
                 }.execute()
         } else {
             loadingState().setLoading(true)
@@ -59,10 +67,21 @@ class LoginViewModel : BaseViewModel() {
                 .setPlaylistName(PreferenceStore.getString(PrefKeys.PlaylistName))
                 .onResponse { progress ->
                     mutableProgress.value = progress
+                    onLoginProgress(progress)
                 }.onError {
                     // Same failure signal as the Xstream branch.
                     mutableProgress.value = null
+                    onLoginProgress(null)
                 }.execute()
+        }
+    }
+
+    /** A login call answers once, when it ends: 100 when logged in, null when it failed. */
+    private fun onLoginProgress(progress: Int?) {
+        loadingState().setLoading(false)
+        if (progress == 100) {
+            PreferenceStore.put(PrefKeys.KEY_IS_LOGGED_IN, true)
+            mutableLoggedIn.value = true
         }
     }
 

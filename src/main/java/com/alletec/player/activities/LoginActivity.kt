@@ -11,7 +11,7 @@ import com.alletec.player.fragments.OneStreamLoginFragment
 import com.alletec.player.fragments.XstreamLoginFragment
 import com.vivid.one.stream.R
 import dialogs.ConfirmDialog
-import navigation.ActivityLauncher
+import utils.ActivityLauncher
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.catchup.LoginViewModel
 
@@ -33,6 +33,7 @@ class LoginActivity :  BaseActivity(), View.OnClickListener {
         super.onCreate(savedInstanceState)
      
             binding = LoginBinding.inflate(layoutInflater)
+            setContentRoot(binding.root)
 
             activeActivity = binding.root
             // add focus change listener
@@ -75,6 +76,10 @@ class LoginActivity :  BaseActivity(), View.OnClickListener {
 
     }
 
+    private fun setupClickListeners() {
+        binding.txtLegalMsg.setOnClickListener(this)
+    }
+
     private fun initUi() {
 
     }
@@ -93,14 +98,14 @@ class LoginActivity :  BaseActivity(), View.OnClickListener {
     private fun observeViewModel() {
 
         // A result of zero or less asks for confirmation before opening home. A positive result
-        // opens home at once. Both paths pass keepSession and finish this activity.
-        viewModel.backPressResult().observe(this) {
+        // opens home at once. Both paths finish this activity.
+        viewModel.connectionCount.observe(this) {
             if (it <= 0) {
                 ConfirmDialog.ConfirmDialogBuilder()
                     .setTitle(resources.getString(R.string.exit))
                     .setMessage(resources.getString(R.string.exit_msg))
                     .setPositiveButton(resources.getString(R.string.yes)) {
-                        ActivityLauncher.openHome(this@LoginActivity, false, keepSession)
+                        ActivityLauncher.launchHome(this@LoginActivity, false)
                         finish()
 
                     }
@@ -110,26 +115,26 @@ class LoginActivity :  BaseActivity(), View.OnClickListener {
                     .show(this)
             } else {
 
-                ActivityLauncher.openHome(this@LoginActivity, false, keepSession)
+                ActivityLauncher.launchHome(this@LoginActivity, false)
                 finish()
             }
         }
         // Null or false is ignored. Only true opens home and closes the login.
-        viewModel.loginSuccess().observe(this) { isClosing ->
+        viewModel.loggedIn.observe(this) { isClosing ->
             if (isClosing == true) {
-                ActivityLauncher.openHome(this@LoginActivity, false, keepSession)
+                ActivityLauncher.launchHome(this@LoginActivity, false)
                 finish()
             }
         }
-        // Unlike loginSuccess, this finishes without opening home.
-        viewModel.closeLogin().observe(this) { isClosing ->
+        // Unlike loggedIn, this finishes without opening home.
+        viewModel.closeLogin.observe(this) { isClosing ->
             if (isClosing == true) {
                 finish()
             }
         }
         // 0 switches to the Xstream login and any other non-null value to One Stream. Each
         // emission builds a new fragment instance.
-        viewModel.loginMode().observe(this) { openModel ->
+        viewModel.loginMode.observe(this) { openModel ->
 
             if (openModel != null){
                 if (openModel == 0){
@@ -149,10 +154,10 @@ class LoginActivity :  BaseActivity(), View.OnClickListener {
 
     /**
      * super is not called, so back never closes this activity directly. The view model decides,
-     * and its answer arrives through backPressResult.
+     * and its answer arrives through connectionCount.
      */
     override fun onBackPressed() {
-        viewModel.handleBackPress(this)
+        viewModel.loadConnectionCount(this)
     }
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {

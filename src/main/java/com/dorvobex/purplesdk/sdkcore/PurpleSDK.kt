@@ -7,6 +7,11 @@ import com.dorvobex.purplesdk.sdkdatabase.dao_builder.IDaoBuilder
 import com.dorvobex.purplesdk.sdkmodels.entity_models.ConnectionInfoModel
 import com.dorvobex.purplesdk.sdknums.PSLoginType
 import com.dorvobex.purplesdk.sdknums.PSStreamType
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import java.net.HttpURLConnection
+import java.net.URL
+import java.net.URLEncoder
 
 /**
  * The SDK: its database, the current connection (playlist profile), and the calls that work on
@@ -53,6 +58,21 @@ object PurpleSDK {
     fun xstreamLogin(url: String) = LoginCall(url, PSLoginType.XSTREAM)
 
     fun oneStreamLogin(url: String) = LoginCall(url, PSLoginType.ONESTREAM)
+
+    /**
+     * The server that a DNS code stands for, as the portal at [portalUrl] gives it: code, name
+     * and url. Fails with NOT_FOUND for a code the portal does not know.
+     */
+    fun getDnsCodeServer(portalUrl: String, code: String) = object : PSCall<JsonObject>() {
+        override suspend fun run(): JsonObject {
+            val address = "${portalUrl.trimEnd('/')}/api/code?code=${URLEncoder.encode(code, "UTF-8")}"
+            val connection = URL(address).openConnection() as HttpURLConnection
+            if (connection.responseCode == HttpURLConnection.HTTP_NOT_FOUND) {
+                throw PSException(PSError.NOT_FOUND, "no server for the code $code")
+            }
+            return connection.inputStream.bufferedReader().use { JsonParser.parseString(it.readText()).asJsonObject }
+        }
+    }
 
     /** The address of a live stream of the current connection, in the given format (ts, m3u8). */
     fun getLiveTvUrl(streamId: String?, extension: String): String {
