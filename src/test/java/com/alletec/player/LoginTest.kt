@@ -2,6 +2,7 @@ package com.alletec.player
 
 import android.content.Intent
 import android.os.Looper
+import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import com.alletec.player.activities.LoginActivity
@@ -49,7 +50,7 @@ class LoginTest {
     fun aDnsCodeLeadsToTheXstreamLoginWhichStoresTheConnectionAndOpensHome() {
         val activity = startDnsCodeLogin()
         activity.findViewById<EditText>(R.id.edtActiveCode).setText("DEMO1")
-        activity.findViewById<android.view.View>(R.id.btnCodeSubmit).performClick()
+        activity.findViewById<View>(R.id.btnCodeSubmit).performClick()
         assertEquals(0, awaitMain<Int?> { activity.viewModel.loginMode.observeForever(it) })
         shadowOf(Looper.getMainLooper()).idle()
 
