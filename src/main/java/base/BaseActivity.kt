@@ -7,9 +7,13 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ProgressBar
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
+import com.dorvobex.purplesdk.sdkcore.PurpleSDK
 import com.vivid.one.stream.R
+import io.reactivex.rxjava3.subjects.PublishSubject
+import io.reactivex.rxjava3.subjects.Subject
 import utils.ActivityLauncher
 
 /**
@@ -27,8 +31,28 @@ open class BaseActivity : AppCompatActivity() {
 
     private var loadingView: View? = null
 
+    private val session = Session()
+
+    /** The app's session as this screen sees it. */
+    fun session() = session
+
     fun setContentRoot(view: View) {
         setContentView(view)
+    }
+
+    /** Full screen: immersive sticky with the system bars hidden (flags 5894). */
+    fun setupWindow() {
+        window.decorView.systemUiVisibility = 5894
+    }
+
+    /** Shows or hides the back (up) arrow of the title bar. */
+    fun setBackEnabled(enabled: Boolean) {
+        supportActionBar?.setDisplayHomeAsUpEnabled(enabled)
+    }
+
+    /** The title that the included header shows. */
+    fun setHeaderTitle(title: String) {
+        findViewById<TextView>(R.id.txtHeaderTitle)?.text = title
     }
 
     /** Sets up the header that the screen includes: its switch-profile button opens the playlists. */
@@ -51,5 +75,27 @@ open class BaseActivity : AppCompatActivity() {
 
     fun hideLoading() {
         loadingView?.visibility = View.GONE
+    }
+
+    /** What the screens share while the app runs, and the current connection. */
+    inner class Session {
+        /** The media types whose data was fetched again, for the screens that show them. */
+        fun mediaTypeUpdates(): Subject<String> = mediaTypeUpdates
+
+        fun currentConnection() = checkNotNull(PurpleSDK.getConnection()) { "no current connection" }
+
+        fun isLargeScreen() = mainViewModel.getLayoutMode()
+
+        fun setFetchingData(fetching: Boolean) {
+            isFetchingData = fetching
+        }
+    }
+
+    companion object {
+        private val mediaTypeUpdates: Subject<String> = PublishSubject.create()
+
+        /** True while the fetch screen downloads the current connection's data. */
+        var isFetchingData = false
+            private set
     }
 }

@@ -3,6 +3,7 @@ package utils
 import android.app.Activity
 import android.content.Intent
 import com.alletec.player.models.FetchDataModel
+import com.dorvobex.purplesdk.sdknums.PSStreamType
 
 /**
  * Opens the app's screens with the extras each one reads. A screen is named by its class, so the
@@ -20,6 +21,9 @@ object ActivityLauncher {
 
     /** Opens home; [finish] closes the calling screen. */
     fun launchHome(activity: Activity, finish: Boolean) = start(activity, "DashboardActivity", finish)
+
+    /** Opens home as launchHome(activity, false) does; the stream type is not passed on. */
+    fun launchHome(activity: Activity, @Suppress("UNUSED_PARAMETER") streamType: PSStreamType) = launchHome(activity, false)
 
     fun launchFetchData(activity: Activity, model: FetchDataModel, finish: Boolean) =
         start(activity, "FetchDataActivity", finish) { putExtra("FETCH_DATA_MODEL", model) }

@@ -1,8 +1,10 @@
 package utils
 
 import android.content.res.Resources
+import android.util.TypedValue
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 
 /** The pixels of this many dp on the device. */
 fun Int.dpToPx(): Int = (this * Resources.getSystem().displayMetrics.density).toInt()
@@ -23,5 +25,7 @@ fun View.setMarginDp(dp: Int) {
     params.setMargins(dp.dpToPx(), dp.dpToPx(), dp.dpToPx(), dp.dpToPx())
     layoutParams = params
 }
+
+fun TextView.setTextSizeSp(sp: Int) = setTextSize(TypedValue.COMPLEX_UNIT_SP, sp.toFloat())
 
 fun String?.textOrEmpty(): String = this ?: ""

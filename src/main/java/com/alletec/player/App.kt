@@ -2,6 +2,7 @@ package com.alletec.player
 
 import android.app.Application
 import app.catchup.ConnectionsViewModel
+import app.catchup.FetchDataViewModel
 import com.dorvobex.purplesdk.sdkcore.PurpleSDK
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
@@ -15,6 +16,7 @@ import prefs.setupPreferences
  */
 val appModule = module {
     viewModel { ConnectionsViewModel() }
+    viewModel { FetchDataViewModel() }
 }
 
 /**

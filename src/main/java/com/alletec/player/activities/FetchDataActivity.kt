@@ -22,12 +22,11 @@ import com.vivid.one.stream.R
 import constants.PrefKeys
 import dialogs.ConfirmDialog
 import dialogs.ProgressDialog
-import helpers.ActivityLauncher
 import helpers.DateFormatter
-import helpers.isNullOrEmpty
-import helpers.setTextSizeSp
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import prefs.PreferenceStore
+import utils.ActivityLauncher
+import utils.setTextSizeSp
 import app.catchup.FetchDataViewModel
 import kotlin.system.exitProcess
 
@@ -39,16 +38,16 @@ class FetchDataActivity : BaseActivity() {
 
     override fun onBackPressed() {
         ConfirmDialog.ConfirmDialogBuilder()
-            .title(resources.getString(R.string.exit))
-            .message(resources.getString(R.string.exit_msg))
-            .positive(resources.getString(R.string.yes)) {
+            .setTitle(resources.getString(R.string.exit))
+            .setMessage(resources.getString(R.string.exit_msg))
+            .setPositiveButton(resources.getString(R.string.yes)) {
                 // finishAffinity closes every activity in the task, and exitProcess(0) then ends
                 // the whole process, so choosing yes quits the app rather than only this screen.
                 finishAffinity()
                 exitProcess(0)
 
             }
-            .negative(resources.getString(R.string.no)) {
+            .setNegativeButton(resources.getString(R.string.no)) {
 
             }
             .show(this)
@@ -70,7 +69,7 @@ class FetchDataActivity : BaseActivity() {
                     }
                 }
                 .onError { psError ->
-                    Toast.makeText(activityContext(), R.string.something_went_wrong_toast, Toast.LENGTH_SHORT).show()
+                    Toast.makeText(activityContext, R.string.something_went_wrong_toast, Toast.LENGTH_SHORT).show()
                     if (model.isRefreshAll) {
                         startFetchWithDialog(getString(R.string.tv_guide))
                     } else {
@@ -88,7 +87,7 @@ class FetchDataActivity : BaseActivity() {
                     }
                 }
                 .onError { psError ->
-                    Toast.makeText(activityContext(), R.string.something_went_wrong_toast, Toast.LENGTH_SHORT).show()
+                    Toast.makeText(activityContext, R.string.something_went_wrong_toast, Toast.LENGTH_SHORT).show()
                     if (model.isRefreshAll) {
                         startFetchWithDialog(getString(R.string.series))
                     } else {
@@ -103,7 +102,7 @@ class FetchDataActivity : BaseActivity() {
                     navigateAfterFetch()
                 }
                 .onError { psError ->
-                    Toast.makeText(activityContext(), R.string.something_went_wrong_toast, Toast.LENGTH_SHORT).show()
+                    Toast.makeText(activityContext, R.string.something_went_wrong_toast, Toast.LENGTH_SHORT).show()
                     navigateAfterFetch()
                 }.execute()
         } else if (model.mediaType == PSStreamType.EPG.toString()) {
@@ -117,7 +116,7 @@ class FetchDataActivity : BaseActivity() {
                     }
                 }
                 .onError { psError ->
-                    Toast.makeText(activityContext(), R.string.something_went_wrong_toast, Toast.LENGTH_SHORT).show()
+                    Toast.makeText(activityContext, R.string.something_went_wrong_toast, Toast.LENGTH_SHORT).show()
                     if (model.isRefreshAll) {
                         startFetchWithDialog(getString(R.string.movies))
                     } else {
@@ -156,30 +155,24 @@ class FetchDataActivity : BaseActivity() {
                     } else if (title == resources.getString(R.string.movies)) {
                         startFetchWithDialog(getString(R.string.series))
                     } else {
-                        navigateAfterFetch(true)
+                        navigateAfterFetch()
                     }
                 }
-                .onStart {
+                // The step's fetch only closes the dialog when it ends, on success or error, so
+                // each step runs once and onFinished starts the next one once.
+                .onStart { dialog ->
                     if (title == resources.getString(R.string.tv_guide)) {
                         animateProgress(getString(R.string.tv_guide), binding.progressEpg, 7)
                         highlightProgress(binding.layoutProgressEpg, 7)
                         StreamTypeStore.setCurrentType(PSStreamType.EPG)
                         PurpleSDK.fetchEpg()
                             .onResponse { responseMessage ->
-                                updateStatusIcons(binding.imgEpgDone,binding.imgEpg,binding.btnEpg,binding.txtEpgUpdate,completed)
-                                if (model.isRefreshAll) {
-                                    startFetchWithDialog(getString(R.string.movies))
-                                } else {
-                                    navigateAfterFetch()
-                                }
+                                updateStatusIcons(binding.imgEpgDone,binding.imgEpg,binding.btnEpg,binding.txtEpgUpdate,false)
+                                dialog.dismiss()
                             }
                             .onError { psError ->
-                                Toast.makeText(activityContext(), R.string.something_went_wrong_toast, Toast.LENGTH_SHORT).show()
-                                if (model.isRefreshAll) {
-                                    startFetchWithDialog(getString(R.string.movies))
-                                } else {
-                                    navigateAfterFetch()
-                                }
+                                Toast.makeText(activityContext, R.string.something_went_wrong_toast, Toast.LENGTH_SHORT).show()
+                                dialog.dismiss()
                             }.execute()
                     } else {
                         if (title == resources.getString(R.string.movies)) {
@@ -188,20 +181,12 @@ class FetchDataActivity : BaseActivity() {
                             StreamTypeStore.setCurrentType(PSStreamType.VOD)
                             PurpleSDK.fetchVod()
                                 .onResponse { responseMessage ->
-                                    updateStatusIcons(binding.imgMovieDone,binding.imgMovie,binding.btnMovie,binding.txtMovieUpdate,completed)
-                                    if (model.isRefreshAll) {
-                                        startFetchWithDialog(getString(R.string.series))
-                                    } else {
-                                        navigateAfterFetch()
-                                    }
+                                    updateStatusIcons(binding.imgMovieDone,binding.imgMovie,binding.btnMovie,binding.txtMovieUpdate,false)
+                                    dialog.dismiss()
                                 }
                                 .onError { psError ->
-                                    Toast.makeText(activityContext(), R.string.something_went_wrong_toast, Toast.LENGTH_SHORT).show()
-                                    if (model.isRefreshAll) {
-                                        startFetchWithDialog(getString(R.string.series))
-                                    } else {
-                                        navigateAfterFetch()
-                                    }
+                                    Toast.makeText(activityContext, R.string.something_went_wrong_toast, Toast.LENGTH_SHORT).show()
+                                    dialog.dismiss()
                                 }.execute()
                         } else {
                             animateProgress(getString(R.string.series), binding.progressSeries, 6)
@@ -209,11 +194,11 @@ class FetchDataActivity : BaseActivity() {
                             StreamTypeStore.setCurrentType(PSStreamType.SERIES)
                             PurpleSDK.fetchSeries()
                                 .onResponse { responseMessage ->
-                                    navigateAfterFetch(completed)
+                                    dialog.dismiss()
                                 }
                                 .onError { psError ->
-                                    Toast.makeText(activityContext(), R.string.something_went_wrong_toast, Toast.LENGTH_SHORT).show()
-                                    navigateAfterFetch()
+                                    Toast.makeText(activityContext, R.string.something_went_wrong_toast, Toast.LENGTH_SHORT).show()
+                                    dialog.dismiss()
                                 }.execute()
                         }
                     }
@@ -239,6 +224,8 @@ class FetchDataActivity : BaseActivity() {
 
     // Helper function to navigate after fetching
     private fun navigateAfterFetch(skipUpdate: Boolean = false) {
+        // The chain ends here on every path, so the session stops fetching.
+        session().setFetchingData(false)
         // The jump-to-dashboard flow opens the dashboard before closing this screen. Any other
         // flow just closes it, first sending the fetched media type to session listeners when the
         // screen was opened from the dashboard.
@@ -249,8 +236,8 @@ class FetchDataActivity : BaseActivity() {
                 binding.imgSeriesDone.visibility = View.VISIBLE
                 binding.layoutProgressSeries.isSelected = true
             }
-            hideProgress()
-            ActivityLauncher.launchDashboard(this@FetchDataActivity, false)
+            hideLoading()
+            ActivityLauncher.launchHome(this@FetchDataActivity, false)
             finish()
         } else {
             // A null media type is sent as an empty string.
@@ -259,14 +246,14 @@ class FetchDataActivity : BaseActivity() {
                 binding.imgSeriesDone.visibility = View.VISIBLE
                 binding.layoutProgressSeries.isSelected = true
             }
-            hideProgress()
+            hideLoading()
             finish()
         }
     }
 
     // Closes the screen once fetching is done; opens the live TV home unless started from main with completed data
     private fun onFetchFinished(completed: Boolean) {
-        hideProgress()
+        hideLoading()
         // A completed fetch started from main just closes the screen, with a toast when everything
         // was refreshed. Every other case opens the Live TV home first.
         when {
@@ -335,10 +322,10 @@ class FetchDataActivity : BaseActivity() {
         }
         // Sets every row back to its normal scale, undoing the 1.2 highlight from
         // highlightProgress.
-        ViewAnimator.scaleTo(binding.layoutProgressLiveTv, 1.0f)
-        ViewAnimator.scaleTo(binding.layoutProgressEpg, 1.0f)
-        ViewAnimator.scaleTo(binding.layoutProgressMovie, 1.0f)
-        ViewAnimator.scaleTo(binding.layoutProgressSeries, 1.0f)
+        ViewAnimator.scaleView(binding.layoutProgressLiveTv, 1.0f)
+        ViewAnimator.scaleView(binding.layoutProgressEpg, 1.0f)
+        ViewAnimator.scaleView(binding.layoutProgressMovie, 1.0f)
+        ViewAnimator.scaleView(binding.layoutProgressSeries, 1.0f)
     }
 
 
@@ -351,7 +338,7 @@ class FetchDataActivity : BaseActivity() {
 
     private fun initFromIntent() {
         // Handle intent data and initialization logic
-        intent.extras?.let { extras ->
+        (intent.extras ?: Bundle()).let { extras ->
             if (intent.hasExtra("FETCH_DATA_MODEL")) {
                 // A missing or null parcel falls back to a default FetchDataModel.
                 model = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
@@ -392,7 +379,7 @@ class FetchDataActivity : BaseActivity() {
         // resetProgressViews sets it back to 1.0.
         view.visibility = View.VISIBLE
         view.requestFocus()
-        ViewAnimator.scaleTo(view, 1.2f) // Apply any visual highlight effects
+        ViewAnimator.scaleView(view, 1.2f) // Apply any visual highlight effects
     }
 
     private fun adjustButtonTextSize() {
@@ -476,7 +463,7 @@ class FetchDataActivity : BaseActivity() {
             )
 
             PSStreamType.SERIES -> {
-                hideProgress()
+                hideLoading()
                 binding.progressSeries.apply {
                     visibility = View.GONE
                     clearAnimation()
@@ -518,7 +505,7 @@ class FetchDataActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        binding = ActivityFetchDataBinding.inflate(layoutInflater).apply { setContentLayout(root) }
+        binding = ActivityFetchDataBinding.inflate(layoutInflater).apply { setContentRoot(root) }
 
         setupWindow()
         // Marks the session as fetching before any request starts.
@@ -539,7 +526,7 @@ class FetchDataActivity : BaseActivity() {
     }
 
     private fun resetViews() {
-        setupHeader()
+        setupViews()
         // Hide some views
         binding.includeHeaderLayout.imgHeaderParentalLock.visibility = View.GONE
         binding.includeHeaderLayout.imgWifi.visibility = View.GONE
