@@ -15,7 +15,7 @@ import com.dorvobex.purplesdk.sdkmodels.entity_models.VodModel
 import com.vivid.one.stream.R
 import ui.ViewAnimator
 import extensions.isEmptyValue
-import extensions.setTextSizeSp
+import utils.setTextSizeSp
 import extensions.stringOrEmpty
 
 /**

@@ -9,7 +9,7 @@ import databinding.ItemEpgDescBinding
 import com.dorvobex.purplesdk.sdkmodels.entity_models.EPGModelDescription
 import com.alletec.player.activities.ChannelDetailActivity
 import com.alletec.player.utils.AppUtils
-import util.DateFormatter
+import helpers.DateFormatter
 import util.checkString
 
 class EpgDescAdapter(

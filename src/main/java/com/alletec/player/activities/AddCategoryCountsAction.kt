@@ -21,7 +21,7 @@ class AddCategoryCountsAction(
         favCount.element = it
 
 
-        activity.hideProgress()
+        activity.hideLoading()
 
         activity.getSourceModels()?.size
         activity.getSourceModels().toString()

@@ -31,7 +31,7 @@ class AddSeriesCountsAction(
             )
         activity.getSourceModels()?.add(0, CustomModel("Favorites", favCount.element.toString()))
         activity.getSourceModels()?.add(0, CustomModel("All", count.element.toString()))
-        activity.hideProgress()
+        activity.hideLoading()
 
 
         activity.getSourceModels()?.size
