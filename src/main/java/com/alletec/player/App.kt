@@ -3,6 +3,7 @@ package com.alletec.player
 import android.app.Application
 import app.catchup.ConnectionsViewModel
 import app.catchup.LoginViewModel
+import app.catchup.FetchDataViewModel
 import com.dorvobex.purplesdk.sdkcore.PurpleSDK
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
@@ -17,6 +18,7 @@ import prefs.setupPreferences
 val appModule = module {
     viewModel { ConnectionsViewModel() }
     viewModel { LoginViewModel() }
+    viewModel { FetchDataViewModel() }
 }
 
 /**
