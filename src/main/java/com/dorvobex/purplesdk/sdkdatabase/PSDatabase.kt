@@ -3,6 +3,7 @@ package com.dorvobex.purplesdk.sdkdatabase
 import androidx.room.RoomDatabase
 import app.series.ConnectionInfoDao
 import app.series.EpgDao
+import app.series.HistoryDao
 import app.series.LiveChannelDao
 import app.series.RefreshDataRepository
 import app.series.SeriesDao
@@ -31,4 +32,6 @@ abstract class PSDatabase : RoomDatabase() {
     abstract fun xstreamUserInfoDao(): XstreamUserInfoDao
 
     abstract fun liveChannelDao(): LiveChannelDao
+
+    abstract fun historyDao(): HistoryDao
 }

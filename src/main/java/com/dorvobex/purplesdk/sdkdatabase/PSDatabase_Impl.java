@@ -16,6 +16,8 @@ import app.series.LiveChannelDaoImpl;
 import app.series.RefreshDataRepository;
 import app.series.EpgDao;
 import app.series.EpgDaoImpl;
+import app.series.HistoryDao;
+import app.series.HistoryDaoImpl;
 import app.series.SeriesDao;
 import app.series.SeriesDaoImpl;
 import app.series.VodDao;
@@ -45,6 +47,8 @@ public final class PSDatabase_Impl extends PSDatabase {
   private volatile EpgDao _epgDao;
 
   private volatile XstreamUserInfoDao _xstreamUserInfoDao;
+
+  private volatile HistoryDao _historyDao;
 
   @Override
   @NonNull
@@ -219,6 +223,20 @@ public final class PSDatabase_Impl extends PSDatabase {
           _liveChannelDao = new LiveChannelDaoImpl(this);
         }
         return _liveChannelDao;
+      }
+    }
+  }
+
+  @Override
+  public HistoryDao historyDao() {
+    if (_historyDao != null) {
+      return _historyDao;
+    } else {
+      synchronized(this) {
+        if(_historyDao == null) {
+          _historyDao = new HistoryDaoImpl(this);
+        }
+        return _historyDao;
       }
     }
   }

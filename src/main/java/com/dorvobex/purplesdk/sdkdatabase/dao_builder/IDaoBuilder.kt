@@ -18,4 +18,14 @@ class IDaoBuilder(private val psDatabase: PSDatabase) {
     fun connection() = ConnectionDaoBuilder(scope, psDatabase)
 
     fun refreshData() = RefreshDataDaoBuilder(scope, psDatabase, connectionModel)
+
+    fun liveTv() = LiveTvDaoBuilder(scope, psDatabase, connectionModel)
+
+    fun vod() = VodDaoBuilder(scope, psDatabase, connectionModel)
+
+    fun series() = SeriesDaoBuilder(scope, psDatabase, connectionModel)
+
+    fun history() = HistoryDaoBuilder(scope, psDatabase, connectionModel)
+
+    fun epgDesc() = EpgDescDaoBuilder(scope, psDatabase, connectionModel)
 }

@@ -45,7 +45,7 @@ suspend fun LiveTvDaoBuilder.searchAndSortByCategoryPageCatchup(
         PSSortOption.AtoZ -> {
             psDatabase
                 .liveChannelDao()
-                .getArchiveCategoryPageAsc(
+                .getArchiveCategoryPageNameAsc(
                     connectionModel.uid,
                     isExcludeHidden,
                     q,
@@ -57,7 +57,7 @@ suspend fun LiveTvDaoBuilder.searchAndSortByCategoryPageCatchup(
         PSSortOption.ZtoA -> {
             psDatabase
                 .liveChannelDao()
-                .getArchiveCategoryPageDesc(
+                .getArchiveCategoryPageNameDesc(
                     connectionModel.uid,
                     isExcludeHidden,
                     q,

@@ -6,7 +6,7 @@ import com.dorvobex.purplesdk.sdknums.PSSortOption
 /**
  * Counts matching live TV channels for search and sort options.
  */
-internal suspend fun LiveTvDaoBuilder.searchAndSortCount(
+internal suspend fun LiveTvDaoBuilder.searchAndSortCountJob(
     searchQuery: String,
     sortOption: PSSortOption,
     isExcludeHidden: Boolean,

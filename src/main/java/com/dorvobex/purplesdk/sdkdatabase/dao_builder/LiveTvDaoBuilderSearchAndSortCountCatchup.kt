@@ -6,7 +6,7 @@ import com.dorvobex.purplesdk.sdknums.PSSortOption
 /**
  * Counts archived catch-up live TV channels for search and sort options.
  */
-internal suspend fun LiveTvDaoBuilder.searchAndSortCountCatchup(
+internal suspend fun LiveTvDaoBuilder.searchAndSortCountCatchupJob(
     searchQuery: String,
     sortOption: PSSortOption,
     isExcludeHidden: Boolean,
@@ -32,10 +32,10 @@ internal suspend fun LiveTvDaoBuilder.searchAndSortCountCatchup(
         when (sortOption) {
             // Each call here passes uid, then the pattern, then isExcludeHidden. Keep that order
             // if a DAO signature changes.
-            PSSortOption.DEFAULT -> psDatabase.liveChannelDao().countArchiveFiltered(connectionModel.uid,searchQueryPattern,isExcludeHidden)
+            PSSortOption.DEFAULT -> psDatabase.liveChannelDao().countArchiveFilteredSearch(connectionModel.uid,searchQueryPattern,isExcludeHidden)
             PSSortOption.RECENTLY_ADDED -> psDatabase.liveChannelDao().countArchiveFilteredByAdded(connectionModel.uid,searchQueryPattern,isExcludeHidden)
             PSSortOption.AtoZ -> psDatabase.liveChannelDao().countArchiveFilteredAsc(connectionModel.uid,searchQueryPattern,isExcludeHidden)
-            PSSortOption.ZtoA -> psDatabase.liveChannelDao().countVisibleArchiveSearchDesc(connectionModel.uid,searchQueryPattern,isExcludeHidden)
+            PSSortOption.ZtoA -> psDatabase.liveChannelDao().countArchiveFilteredSearch(connectionModel.uid,searchQueryPattern,isExcludeHidden)
             else -> 0L
         }
     }

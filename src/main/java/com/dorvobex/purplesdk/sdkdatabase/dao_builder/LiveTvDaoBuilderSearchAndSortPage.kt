@@ -7,7 +7,7 @@ import com.dorvobex.purplesdk.sdknums.PSSortOption
 /**
  * Loads a matching live TV channels page for search and sort options.
  */
-internal suspend fun LiveTvDaoBuilder.searchAndSortPage(
+internal suspend fun LiveTvDaoBuilder.searchAndSortPageJob(
     searchQuery: String,
     sortOption: PSSortOption,
     isExcludeHidden: Boolean,

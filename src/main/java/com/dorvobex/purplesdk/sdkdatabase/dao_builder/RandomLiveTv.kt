@@ -6,12 +6,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-fun SdkBaseClass.getRandomLiveTv( onDbOperation: (LiveChannelModel) -> Unit) {
+fun LiveTvDaoBuilder.getRandomLiveTv( onDbOperation: (LiveChannelModel) -> Unit) {
 
     // Query off the main thread, then hand the result back on the main thread
     CoroutineScope(Dispatchers.IO).launch {
-        // The argument evaluates to "%%", a LIKE pattern matching any text.
-        sdkDb.liveChannelDao().randomLiveTv("%"+""+"%").let {
+        psDatabase.liveChannelDao().getFirstChannel(connectionModel.uid).let {
             val temp = it
             // On a null result the callback is never called.
             if (temp != null) {

@@ -9,13 +9,13 @@ import kotlinx.coroutines.withContext
 /**
  * Returns at once; onDbOperation runs later, on the main thread.
  */
-fun SdkBaseClass.getRecentlyAddedCatchup( onDbOperation: (List<LiveChannelModel>) -> Unit) {
+fun LiveTvDaoBuilder.getRecentlyAddedCatchup( onDbOperation: (List<LiveChannelModel>) -> Unit) {
 
     // Query off the main thread, then hand the result back on the main thread
     CoroutineScope(Dispatchers.IO).launch {
-        sdkDb.liveChannelDao().getRecentlyAddedCatchUp().let {
+        psDatabase.liveChannelDao().getRecentArchive(connectionModel.uid, -1).let {
             // The cast copies nothing; the callback receives the DAO's list itself.
-            val temp = it as MutableList
+            val temp = it as MutableList<LiveChannelModel>
             withContext(Dispatchers.Main) {
                 onDbOperation(temp)
             }

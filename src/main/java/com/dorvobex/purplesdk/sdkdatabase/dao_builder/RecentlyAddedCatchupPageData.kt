@@ -9,13 +9,13 @@ import kotlinx.coroutines.withContext
 /**
  * Returns immediately; onDbOperation is invoked later, on the main thread, with the page data.
  */
-fun SdkBaseClass.getRecentlyAddedCatchupPageData( onDbOperation: (List<LiveChannelModel>) -> Unit) {
+fun LiveTvDaoBuilder.getRecentlyAddedCatchupPageData( onDbOperation: (List<LiveChannelModel>) -> Unit) {
 
     // Query off the main thread, then hand the result back on the main thread
     CoroutineScope(Dispatchers.IO).launch {
-        sdkDb.liveChannelDao().getRecentlyAddedCatchUpPageData().let {
+        psDatabase.liveChannelDao().getRecentArchiveList(connectionModel.uid, -1).let {
             // The cast copies nothing; the callback receives the DAO's list itself.
-            val temp = it as MutableList
+            val temp = it as MutableList<LiveChannelModel>
             withContext(Dispatchers.Main) {
                 onDbOperation(temp)
             }

@@ -9,13 +9,13 @@ import kotlinx.coroutines.withContext
 /**
  * Returns at once; onDbOperation runs later, on the main thread.
  */
-fun SdkBaseClass.getRecentlyAddedLiveTv( onDbOperation: (List<LiveChannelModel>) -> Unit) {
+fun LiveTvDaoBuilder.getRecentlyAddedLiveTv( onDbOperation: (List<LiveChannelModel>) -> Unit) {
 
     // Query off the main thread, then hand the result back on the main thread
     CoroutineScope(Dispatchers.IO).launch {
-        sdkDb.liveChannelDao().getRecentlyAddedLiveTv().let {
+        psDatabase.liveChannelDao().getRecentNonAdultChannels(connectionModel.uid, -1).let {
             // The cast copies nothing; the callback receives the DAO's list itself.
-            val temp = it as MutableList
+            val temp = it as MutableList<LiveChannelModel>
             withContext(Dispatchers.Main) {
                 onDbOperation(temp)
             }

@@ -7,7 +7,7 @@ import com.dorvobex.purplesdk.sdknums.PSSortOption
 /**
  * Searches favourite series by name and takes no categoryId, unlike the category variants.
  */
-suspend fun SeriesDaoBuilder.searchAndSortByFavorite(
+suspend fun SeriesDaoBuilder.searchAndSortByFavoriteJob(
     searchQuery: String,
     sortOption: PSSortOption,
     isExcludeHidden: Boolean,

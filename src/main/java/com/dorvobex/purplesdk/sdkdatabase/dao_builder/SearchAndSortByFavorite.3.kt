@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
  * Uses the same search and sort options as searchAndSortByCategory, but over favourites and with
  * no category filter.
  */
-suspend fun VodDaoBuilder.searchAndSortByFavorite(searchQuery: String, sortOption: PSSortOption, isExcludeHidden: Boolean, onDbOperation: (List<VodModel>) -> Unit) {
+suspend fun VodDaoBuilder.doSearchAndSortByFavorite(searchQuery: String, sortOption: PSSortOption, isExcludeHidden: Boolean, onDbOperation: (List<VodModel>) -> Unit) {
     withContext(Dispatchers.IO) {
         // LIKE pattern matching the query anywhere
         val likeQuery = "%$searchQuery%"

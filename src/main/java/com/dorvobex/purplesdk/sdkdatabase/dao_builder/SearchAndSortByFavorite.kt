@@ -8,7 +8,7 @@ import com.dorvobex.purplesdk.sdknums.PSSortOption
  * Searches favourite channels using the same % pattern as the category search, sorted by
  * sortOption.
  */
-suspend fun LiveTvDaoBuilder.searchAndSortByFavorite(
+suspend fun LiveTvDaoBuilder.searchAndSortByFavoriteJob(
     searchQuery: String,
     sortOption: PSSortOption,
     isExcludeHidden: Boolean,

@@ -8,7 +8,7 @@ import com.dorvobex.purplesdk.sdknums.PSSortOption
  * Archive counterpart of searchAndSortByFavorite, with the same pattern, sort options and null
  * fallback.
  */
-suspend fun LiveTvDaoBuilder.searchAndSortByFavoriteCatchup(
+suspend fun LiveTvDaoBuilder.searchAndSortByFavoriteCatchupJob(
     searchQuery: String,
     sortOption: PSSortOption,
     isExcludeHidden: Boolean,

@@ -8,7 +8,7 @@ import com.dorvobex.purplesdk.sdknums.PSSortOption
  * Looks up series category groups for the current connection that match searchQuery, sorted by
  * sortOption, and passes the result to onDbOperation.
  */
-internal suspend fun SeriesDaoBuilder.searchAndSortCategory(
+internal suspend fun SeriesDaoBuilder.searchAndSortCategoryJob(
     searchQuery: String,
     sortOption: PSSortOption,
     isExcludeHidden: Boolean,

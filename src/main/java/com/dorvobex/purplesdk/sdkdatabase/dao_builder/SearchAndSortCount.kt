@@ -7,7 +7,7 @@ import com.dorvobex.purplesdk.sdknums.PSSortOption
  * Counts series for the current connection that match searchQuery, using the DAO count that
  * belongs to sortOption, and gives the total to onDbOperation on the main thread.
  */
-internal suspend fun SeriesDaoBuilder.searchAndSortCount(
+internal suspend fun SeriesDaoBuilder.searchAndSortCountJob(
     searchQuery: String,
     sortOption: PSSortOption,
     isExcludeHidden: Boolean,

@@ -8,7 +8,7 @@ import com.dorvobex.purplesdk.sdknums.PSSortOption
  * Loads one page of series for the current connection, filtered by searchQuery and sorted by
  * sortOption. pageSize is passed as limit and pageIndex as offset, both unchanged.
  */
-internal suspend fun SeriesDaoBuilder.searchAndSortPage(
+internal suspend fun SeriesDaoBuilder.searchAndSortPageJob(
     searchQuery: String,
     sortOption: PSSortOption,
     isExcludeHidden: Boolean,

@@ -28,38 +28,38 @@ suspend fun searchAndSortPageCatchup(
         when (sortOption) {
             PSSortOption.DEFAULT -> {
                 liveChannelDAO.getArchivePageByNum(
-                    uid = uid,
-                    isExcludeHiddenLocal = isExcludeHidden,
-                    boundQuery = bound,
-                    limit = pageSize,
-                    offset = pageIndex
+                    connectionId = uid,
+                    isExcludeHidden = isExcludeHidden,
+                    searchQuery = bound,
+                    pageSize = pageSize,
+                    pageIndex = pageIndex
                 )
             }
             PSSortOption.RECENTLY_ADDED -> {
                 liveChannelDAO.getArchivePageByAdded(
-                    uid = uid,
-                    isExcludeHiddenLocal = isExcludeHidden,
-                    boundQuery = bound,
-                    limit = pageSize,
-                    offset = pageIndex
+                    connectionId = uid,
+                    isExcludeHidden = isExcludeHidden,
+                    searchQuery = bound,
+                    pageSize = pageSize,
+                    pageIndex = pageIndex
                 )
             }
             PSSortOption.AtoZ -> {
                 liveChannelDAO.getArchivePageNameAsc(
-                    uid = uid,
-                    isExcludeHiddenLocal = isExcludeHidden,
-                    boundQuery = bound,
-                    limit = pageSize,
-                    offset = pageIndex
+                    connectionId = uid,
+                    isExcludeHidden = isExcludeHidden,
+                    searchQuery = bound,
+                    pageSize = pageSize,
+                    pageIndex = pageIndex
                 )
             }
             PSSortOption.ZtoA -> {
                 liveChannelDAO.getArchivePageNameDesc(
-                    uid = uid,
-                    isExcludeHiddenLocal = isExcludeHidden,
-                    boundQuery = bound,
-                    limit = pageSize,
-                    offset = pageIndex
+                    connectionId = uid,
+                    isExcludeHidden = isExcludeHidden,
+                    searchQuery = bound,
+                    pageSize = pageSize,
+                    pageIndex = pageIndex
                 )
             }
             else -> null
@@ -73,38 +73,38 @@ suspend fun searchAndSortPageCatchup(
         when (sortOption) {
             PSSortOption.DEFAULT -> {
                 liveChannelDAO.getArchivePageFiltered(
-                    uid = uid,
-                    isExcludeHiddenLocal = isExcludeHidden,
-                    boundQuery = bound,
-                    limit = pageSize,
-                    offset = pageIndex
+                    connectionId = uid,
+                    isExcludeHidden = isExcludeHidden,
+                    searchQuery = bound,
+                    pageSize = pageSize,
+                    pageIndex = pageIndex
                 )
             }
             PSSortOption.RECENTLY_ADDED -> {
                 liveChannelDAO.getArchiveFilteredPageByAdded(
-                    uid = uid,
-                    isExcludeHiddenLocal = isExcludeHidden,
-                    boundQuery = bound,
-                    limit = pageSize,
-                    offset = pageIndex
+                    connectionId = uid,
+                    isExcludeHidden = isExcludeHidden,
+                    searchQuery = bound,
+                    pageSize = pageSize,
+                    pageIndex = pageIndex
                 )
             }
             PSSortOption.AtoZ -> {
                 liveChannelDAO.getArchiveFilteredPageNameAsc(
-                    uid = uid,
-                    isExcludeHiddenLocal = isExcludeHidden,
-                    boundQuery = bound,
-                    limit = pageSize,
-                    offset = pageIndex
+                    connectionId = uid,
+                    isExcludeHidden = isExcludeHidden,
+                    searchQuery = bound,
+                    pageSize = pageSize,
+                    pageIndex = pageIndex
                 )
             }
             PSSortOption.ZtoA -> {
                 liveChannelDAO.getArchiveFilteredPageDesc(
-                    uid = uid,
-                    isExcludeHiddenLocal = isExcludeHidden,
-                    boundQuery = bound,
-                    limit = pageSize,
-                    offset = pageIndex
+                    connectionId = uid,
+                    isExcludeHidden = isExcludeHidden,
+                    searchQuery = bound,
+                    pageSize = pageSize,
+                    pageIndex = pageIndex
                 )
             }
             else -> null

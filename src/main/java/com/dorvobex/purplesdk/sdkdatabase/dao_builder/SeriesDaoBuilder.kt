@@ -14,10 +14,10 @@ import kotlinx.coroutines.launch
  * or the DAO call throws, the callback is never invoked. Most queries pass connectionModel.uid, so
  * they only see rows of this connection; the exceptions are noted below.
  */
-internal class SeriesDaoBuilder(
+class SeriesDaoBuilder(
     private val scope: CoroutineScope,
-    private val psDatabase: PSDatabase,
-    private val connectionModel: ConnectionInfoModel
+    internal val psDatabase: PSDatabase,
+    internal val connectionModel: ConnectionInfoModel
 ) {
 
     /**
@@ -301,9 +301,9 @@ internal class SeriesDaoBuilder(
         scope.launch {
             // Inside launch, a bare this is the CoroutineScope receiver. this@SeriesDaoBuilder
             // passes the builder itself to the job function.
-            searchAndSortJob(
+            SeriesDaoBuilderSearchAndSort(
                 searchQuery, sortOption, this@SeriesDaoBuilder, adultCheck, onDbOperation
-            )
+            )()
         }
     }
 
@@ -497,8 +497,8 @@ internal class SeriesDaoBuilder(
         onDbOperation: (List<SeriesModel>) -> Unit
     ) {
         scope.launch {
-            searchCategoryJob(
-                searchQuery, this@SeriesDaoBuilder, onDbOperation
+            searchCategoryBody(
+                searchQuery, onDbOperation
             )
         }
     }
@@ -516,7 +516,6 @@ internal class SeriesDaoBuilder(
             searchAndSortByFavoriteJob(
                 searchQuery,
                 sortOption,
-                this@SeriesDaoBuilder,
                 adultCheck,
                 onDbOperation
             )
@@ -531,10 +530,9 @@ internal class SeriesDaoBuilder(
         onDbOperation: (List<SeriesModel>) -> Unit
     ) {
         scope.launch {
-            searchAndSortByCategoryJob(
+            searchAndSortByCategory(
                 searchQuery,
                 sortOption,
-                this@SeriesDaoBuilder,
                 adultCheck,
                 categoryId,
                 onDbOperation
@@ -570,7 +568,7 @@ internal class SeriesDaoBuilder(
     ) {
         scope.launch {
             searchAndSortCountJob(
-                searchQuery, sortOption, this@SeriesDaoBuilder, adultCheck, onDbOperation
+                searchQuery, sortOption, adultCheck, onDbOperation
             )
         }
     }
@@ -579,11 +577,11 @@ internal class SeriesDaoBuilder(
         searchQuery: String,
         sortOption: PSSortOption = PSSortOption.DEFAULT,
         adultCheck: Boolean = false,
-        onDbOperation: (List<SeriesModel>) -> Unit
+        onDbOperation: (List<SeriesModel>?) -> Unit
     ) {
         scope.launch {
             searchAndSortCategoryJob(
-                searchQuery, sortOption, this@SeriesDaoBuilder, adultCheck, onDbOperation
+                searchQuery, sortOption, adultCheck, onDbOperation
             )
         }
     }
@@ -596,8 +594,8 @@ internal class SeriesDaoBuilder(
         onDbOperation: (Long) -> Unit
     ) {
         scope.launch {
-            searchAndSortByCategoryCountJob(
-                searchQuery, sortOption, this@SeriesDaoBuilder, adultCheck, categoryId, onDbOperation
+            searchAndSortByCategoryCount(
+                searchQuery, sortOption, adultCheck, categoryId, onDbOperation
             )
         }
 
@@ -617,8 +615,8 @@ internal class SeriesDaoBuilder(
         onDbOperation: (List<SeriesModel>) -> Unit
     ) {
         scope.launch {
-            searchAndSortByCategoryPageJob(
-                searchQuery, sortOption, this@SeriesDaoBuilder, adultCheck, categoryId, pageSize, pageIndex, onDbOperation
+            searchAndSortByCategoryPage(
+                searchQuery, sortOption, adultCheck, categoryId, pageSize, pageIndex, onDbOperation
             )
         }
 
@@ -638,7 +636,7 @@ internal class SeriesDaoBuilder(
     ) {
         scope.launch {
             searchAndSortPageJob(
-                searchQuery, sortOption, this@SeriesDaoBuilder, adultCheck, pageSize, pageIndex, onDbOperation
+                searchQuery, sortOption, adultCheck, pageSize, pageIndex, onDbOperation
             )
         }
     }

@@ -9,11 +9,11 @@ import kotlinx.coroutines.withContext
 /**
  * Returns at once; onDbOperation runs later, on the main thread.
  */
-fun SdkBaseClass.getTotalCatchup( onDbOperation: (List<LiveChannelModel>) -> Unit) {
+fun LiveTvDaoBuilder.getTotalCatchup( onDbOperation: (List<LiveChannelModel>) -> Unit) {
 
     // Query off the main thread, then hand the result back on the main thread
     CoroutineScope(Dispatchers.IO).launch {
-        sdkDb.liveChannelDao().getTotalCatchup().let {
+        psDatabase.liveChannelDao().getArchiveChannels(connectionModel.uid).let {
             // The cast copies nothing; the callback receives the DAO's list itself.
             val temp = it as MutableList<LiveChannelModel>
             withContext(Dispatchers.Main) {

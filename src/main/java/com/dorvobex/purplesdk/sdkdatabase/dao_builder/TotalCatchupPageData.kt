@@ -9,12 +9,12 @@ import kotlinx.coroutines.withContext
 /**
  * Returns at once; onDbOperation runs later, on the main thread.
  */
-fun SdkBaseClass.getTotalCatchupPageData( onDbOperation: (List<LiveChannelModel>) -> Unit) {
+fun LiveTvDaoBuilder.getTotalCatchupPageData( onDbOperation: (List<LiveChannelModel>) -> Unit) {
     // Query off the main thread, then hand the result back on the main thread
     CoroutineScope(Dispatchers.IO).launch {
-        sdkDb.liveChannelDao().getTotalCatchupPageData().let {
+        psDatabase.liveChannelDao().getArchiveChannels(connectionModel.uid).let {
             // The cast copies nothing; the callback receives the DAO's list itself.
-            val temp = it as MutableList
+            val temp = it as MutableList<LiveChannelModel>
             withContext(Dispatchers.Main) {
                 onDbOperation(temp)
             }

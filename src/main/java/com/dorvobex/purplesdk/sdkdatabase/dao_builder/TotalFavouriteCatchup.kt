@@ -9,11 +9,11 @@ import kotlinx.coroutines.withContext
 /**
  * Returns immediately; onDbOperation is invoked later, on the main thread, with the favourites.
  */
-fun SdkBaseClass.getTotalFavouriteCatchup( onDbOperation: (List<LiveChannelModel>) -> Unit) {
+fun LiveTvDaoBuilder.getTotalFavouriteCatchup( onDbOperation: (List<LiveChannelModel>) -> Unit) {
 
     // Query off the main thread, then hand the result back on the main thread
     CoroutineScope(Dispatchers.IO).launch {
-        sdkDb.liveChannelDao().getTotalFavouriteCatchup().let {
+        psDatabase.liveChannelDao().getFavouriteArchiveChannels(connectionModel.uid).let {
             // The cast copies nothing; the callback receives the DAO's list itself.
             val temp = it as MutableList<LiveChannelModel>
             withContext(Dispatchers.Main) {

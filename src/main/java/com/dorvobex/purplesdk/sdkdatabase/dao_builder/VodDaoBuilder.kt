@@ -198,7 +198,7 @@ class VodDaoBuilder(
             // The helper gets this builder, so it reads psDatabase and connectionModel through it.
             // Delivering the callback is left to the helper; unlike the direct queries, no
             // launchOnMain is applied here. The same holds for every search method below.
-            doSearchAndSortPage(
+            runSearchAndSortPage(
                 searchQuery,
                 sortOption,
                 this@VodDaoBuilder,
@@ -341,10 +341,9 @@ class VodDaoBuilder(
         onDbOperation: (List<VodModel>) -> Unit
     ) {
         scope.launch {
-            doSearchAndSortByCategoryPage(
+            searchAndSortByCategoryPage(
                 searchQuery,
                 sortOption,
-                this@VodDaoBuilder,
                 flag,
                 categoryId,
                 pageSize,
@@ -410,7 +409,7 @@ class VodDaoBuilder(
         flag: Boolean = false,
         onDbOperation: (List<VodModel>) -> Unit
     ) {
-        scope.launch { doSearchAndSort(searchQuery, sortOption, this@VodDaoBuilder, flag, onDbOperation) }
+        scope.launch { SearchAndSortLambda(searchQuery, sortOption, this@VodDaoBuilder, flag, onDbOperation).run() }
     }
 
 
@@ -439,7 +438,7 @@ class VodDaoBuilder(
         onDbOperation: (List<VodModel>) -> Unit
     ) {
         scope.launch {
-            doSearchAndSortByFavorite(searchQuery, sortOption, this@VodDaoBuilder, flag, onDbOperation)
+            doSearchAndSortByFavorite(searchQuery, sortOption, flag, onDbOperation)
         }
     }
 
@@ -451,10 +450,10 @@ class VodDaoBuilder(
         searchQuery: String,
         sortOption: PSSortOption = PSSortOption.DEFAULT,
         flag: Boolean = false,
-        onDbOperation: (List<VodModel>) -> Unit
+        onDbOperation: (List<VodModel>?) -> Unit
     ) {
         scope.launch {
-            doSearchAndSortCategory(searchQuery, sortOption, this@VodDaoBuilder, flag, onDbOperation)
+            runSearchAndSortCategory(searchQuery, sortOption, this@VodDaoBuilder, flag, onDbOperation)
         }
     }
 
@@ -471,7 +470,7 @@ class VodDaoBuilder(
         scope.launch {
             // The count is returned as a Long through the callback. The helper decides when and on
             // which thread it arrives.
-            doSearchAndSortCount(searchQuery, sortOption, this@VodDaoBuilder, flag, onDbOperation)
+            runSearchAndSortCount(searchQuery, sortOption, this@VodDaoBuilder, flag, onDbOperation)
         }
     }
 
@@ -742,10 +741,9 @@ class VodDaoBuilder(
         onDbOperation: (List<VodModel>) -> Unit
     ) {
         scope.launch {
-            doSearchAndSortByCategory(
+            searchAndSortByCategory(
                 searchQuery,
                 sortOption,
-                this@VodDaoBuilder,
                 flag,
                 categoryId,
                 onDbOperation
@@ -765,10 +763,9 @@ class VodDaoBuilder(
         onDbOperation: (Long) -> Unit
     ) {
         scope.launch {
-            doSearchAndSortByCategoryCount(
+            searchAndSortByCategoryCount(
                 searchQuery,
                 sortOption,
-                this@VodDaoBuilder,
                 flag,
                 categoryId,
                 onDbOperation
@@ -780,10 +777,10 @@ class VodDaoBuilder(
      *
      *  Searches by category for the given query.
      */
-    fun searchCategory(searchQuery: String, onDbOperation: (List<VodModel>) -> Unit) {
+    fun searchCategory(searchQuery: String, onDbOperation: (List<VodModel>?) -> Unit) {
         // Only the query string and this builder are passed. There is no sort option, flag or
         // paging, unlike the other search methods.
-        scope.launch { doSearchCategory(searchQuery, this@VodDaoBuilder, onDbOperation) }
+        scope.launch { runSearchCategory(searchQuery, onDbOperation) }
     }
 
     /**
