@@ -490,7 +490,7 @@ class SeriesDaoBuilder(
     }
 
     /**
-     * The search runs in searchCategoryJob. This method only moves the work into scope.
+     * The search runs in searchCategoryBody. This method only moves the work into scope.
      */
     fun searchCategory(
         searchQuery: String,
