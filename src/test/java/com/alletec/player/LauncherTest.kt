@@ -6,6 +6,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.alletec.player.activities.OnBoardingActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,11 +19,28 @@ import org.robolectric.Shadows.shadowOf
 class LauncherTest {
 
     @Test
-    fun launcherShowsOnboardingWithExploreButton() {
-        val activity = Robolectric.buildActivity(launcherActivity()).setup().get()
+    fun onboardingShowsItsExploreButton() {
+        val activity = Robolectric.buildActivity(OnBoardingActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(View.VISIBLE, findText(activity.window.decorView, "Explore App")?.visibility)
     }
+
+    @Test
+    fun theLauncherOffersAddPlaylistWhenNoPlaylistIsStored() {
+        val activity = Robolectric.buildActivity(launcherActivity()).setup().get()
+        awaitUntil { findText(activity.window.decorView, "Add Playlist") != null }
+        findText(activity.window.decorView, "Add Playlist")!!.callOnClickParent()
+        val login = shadowOf(activity).nextStartedActivity
+        assertEquals("com.alletec.player.activities.LoginActivity", login.component?.className)
+        assertEquals(10, login.getIntExtra("loginType", 0))
+    }
+}
+
+/** Clicks the clickable view that holds this one. */
+fun View.callOnClickParent() {
+    var view: View? = this
+    while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
+    view!!.performClick()
 }
 
 /** The activity that the manifest names as the launcher. */

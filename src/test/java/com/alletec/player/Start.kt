@@ -11,6 +11,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubs.server.PlaylistServer
+import java.time.Duration
 import kotlin.system.exitProcess
 
 /**
@@ -24,7 +25,11 @@ class Start {
     @Test
     fun start() {
         val activity = Robolectric.buildActivity(launcherActivity()).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
+        // Two seconds of the screen's clock, with its background loads given time to come back.
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+            Thread.sleep(5)
+        }
         println("Screen: ${activity.javaClass.simpleName}")
         printTexts(activity.window.decorView)
     }

@@ -2,22 +2,30 @@ package com.alletec.player
 
 import android.os.Looper
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 private object Pending
 
 /**
+ * Runs the main looper, moving its clock on, until [done] holds (or five seconds have passed).
+ */
+fun awaitUntil(done: () -> Boolean) {
+    val deadline = System.currentTimeMillis() + 5000
+    while (!done() && System.currentTimeMillis() < deadline) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+        Thread.sleep(5)
+    }
+    check(done()) { "timed out" }
+}
+
+/**
  * Starts a call whose callback comes on the main thread, and runs the main looper until it has
- * come (or five seconds have passed).
+ * come.
  */
 @Suppress("UNCHECKED_CAST")
 fun <T> awaitMain(start: ((T) -> Unit) -> Unit): T {
     var result: Any? = Pending
     start { result = it }
-    val deadline = System.currentTimeMillis() + 5000
-    while (result === Pending && System.currentTimeMillis() < deadline) {
-        shadowOf(Looper.getMainLooper()).idle()
-        Thread.sleep(5)
-    }
-    check(result !== Pending) { "no callback came" }
+    awaitUntil { result !== Pending }
     return result as T
 }
