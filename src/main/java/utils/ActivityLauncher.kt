@@ -3,6 +3,7 @@ package utils
 import android.app.Activity
 import android.content.Intent
 import com.alletec.player.models.FetchDataModel
+import com.dorvobex.purplesdk.sdkmodels.BaseModel
 import com.dorvobex.purplesdk.sdknums.PSStreamType
 
 /**
@@ -33,5 +34,15 @@ object ActivityLauncher {
             putExtra("isFromPlaylist", isFromPlaylist)
             putExtra("isFromSetting", isFromSetting)
             putExtra("loginType", loginType)
+        }
+
+    fun launchLiveTv(activity: Activity) = start(activity, "ChannelDetailActivity", false)
+
+    /** The movies or the series of the current connection, opened from home on [model]. */
+    fun launchMovieSeries(activity: Activity, streamType: PSStreamType, model: BaseModel?) =
+        start(activity, "MovieSeriesCategoryActivity", false) {
+            putExtra("STREAM_TYPE", streamType)
+            putExtra("isFromDashboard", true)
+            putExtra("BASE_MODEL", model)
         }
 }

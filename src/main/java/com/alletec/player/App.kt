@@ -2,6 +2,7 @@ package com.alletec.player
 
 import android.app.Application
 import app.catchup.ConnectionsViewModel
+import app.catchup.DashboardViewModel
 import app.catchup.LoginViewModel
 import app.catchup.FetchDataViewModel
 import com.dorvobex.purplesdk.sdkcore.PurpleSDK
@@ -17,6 +18,7 @@ import prefs.setupPreferences
  */
 val appModule = module {
     viewModel { ConnectionsViewModel() }
+    viewModel { DashboardViewModel() }
     viewModel { LoginViewModel() }
     viewModel { FetchDataViewModel() }
 }
