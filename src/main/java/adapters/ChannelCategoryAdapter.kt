@@ -15,11 +15,10 @@ import com.alletec.player.models.CustomModel
 import com.vivid.one.stream.R
 import animation.ViewAnimator
 import java.util.ArrayList
-import utils.applyIconSize
-import utils.applyLineSize
-import utils.applyRowSize
-import utils.applyTextSize
-import utils.toDisplayText
+import utils.setIconSize
+import utils.setTextSizeSp
+import utils.setWidthDp
+import utils.textOrEmpty as toDisplayText
 
 /**
  * Category list for one stream type. Rows report focus and clicks to the caller as (position,
@@ -52,10 +51,10 @@ class ChannelCategoryAdapter(
         fun applyHighlightStyle() {
             if (focusEffectEnabled) {
                 binding.txtChannelCategory.isSelected = true
-                binding.viewBgChannelLine.applyLineSize(5)
-                binding.rowChannelCategory.applyRowSize(150)
-                binding.imgCategoryIcon.applyIconSize(40)
-                binding.txtChannelCategory.applyTextSize(13)
+                binding.viewBgChannelLine.setWidthDp(5)
+                binding.rowChannelCategory.setWidthDp(150)
+                binding.imgCategoryIcon.setIconSize(40)
+                binding.txtChannelCategory.setTextSizeSp(13)
             }
         }
 

@@ -13,10 +13,10 @@ import com.dorvobex.purplesdk.sdkmodels.entity_models.LiveChannelModel
 import com.dorvobex.purplesdk.sdkmodels.entity_models.SeriesModel
 import com.dorvobex.purplesdk.sdkmodels.entity_models.VodModel
 import com.vivid.one.stream.R
-import ui.ViewAnimator
-import extensions.isEmptyValue
+import animation.ViewAnimator
+import kotlin.text.isNullOrEmpty as isEmptyValue
 import utils.setTextSizeSp
-import extensions.stringOrEmpty
+import utils.textOrEmpty as stringOrEmpty
 
 /**
  * The two callbacks receive the adapter position, an action string, the item's id and the item
@@ -287,7 +287,7 @@ class ChannelListAdapter(
                 binding.txtName.visibility = if (b) View.VISIBLE else View.GONE
                 binding.txtInfo.visibility = if (b) View.VISIBLE else View.GONE
                 if (b) {
-                    ViewAnimator.scale(binding.rowContainer, 1.1f)
+                    ViewAnimator.scaleView(binding.rowContainer, 1.1f)
                     when (val item = channelList[pos]) {
                         is VodModel -> {
                             // A null id means no focus callback is sent, but the row still scales
@@ -314,7 +314,7 @@ class ChannelListAdapter(
                         }
                     }
                 } else {
-                    ViewAnimator.scale(binding.rowContainer, 1f)
+                    ViewAnimator.scaleView(binding.rowContainer, 1f)
                 }
             }
             // Movies and series both send "get_live_info". Only the id field differs: stream_id
@@ -433,7 +433,7 @@ class ChannelListAdapter(
             val absolutePosition = holder.absoluteAdapterPosition
             holder.binding.txtChannelName.isSelected = hasFocus
             if (hasFocus) {
-                ViewAnimator.scale(holder.binding.rowContainer, 1.1f)
+                ViewAnimator.scaleView(holder.binding.rowContainer, 1.1f)
                 when (val item = adapter.channelList[absolutePosition]) {
                     is LiveChannelModel -> {
                         item.stream_id?.let { streamId ->
@@ -447,7 +447,7 @@ class ChannelListAdapter(
                     }
                 }
             } else {
-                ViewAnimator.scale(holder.binding.rowContainer, 1f)
+                ViewAnimator.scaleView(holder.binding.rowContainer, 1f)
             }
         }
 

@@ -29,3 +29,18 @@ fun View.setMarginDp(dp: Int) {
 fun TextView.setTextSizeSp(sp: Int) = setTextSize(TypedValue.COMPLEX_UNIT_SP, sp.toFloat())
 
 fun String?.textOrEmpty(): String = this ?: ""
+
+/** A square icon of this many dp. */
+fun View.setIconSize(dp: Int) {
+    layoutParams = layoutParams.apply { width = dp.dpToPx(); height = dp.dpToPx() }
+}
+
+private fun View.setMargins(change: ViewGroup.MarginLayoutParams.() -> Unit) {
+    layoutParams = (layoutParams as ViewGroup.MarginLayoutParams).apply(change)
+}
+
+fun setMarginStart(view: View, dp: Int) = view.setMargins { marginStart = dp.dpToPx() }
+
+fun setMarginEnd(view: View, dp: Int) = view.setMargins { marginEnd = dp.dpToPx() }
+
+fun setMarginTop(view: View, dp: Int) = view.setMargins { topMargin = dp.dpToPx() }

@@ -9,7 +9,7 @@ import com.dorvobex.purplesdk.sdkmodels.entity_models.HistoryModel
 import com.dorvobex.purplesdk.sdkmodels.entity_models.LiveChannelModel
 import com.dorvobex.purplesdk.sdknums.PSSortOption
 import com.dorvobex.purplesdk.sdknums.PSStreamType
-import lk.PageOffsets
+import paging.PageOffsets
 import tk.BaseViewModel
 
 class LiveTvViewModel: BaseViewModel() {

@@ -6,7 +6,7 @@ import com.dorvobex.purplesdk.sdkcore.PurpleSDK
 import com.dorvobex.purplesdk.sdkmodels.BaseModel
 import com.dorvobex.purplesdk.sdknums.PSSortOption
 import com.dorvobex.purplesdk.sdknums.PSStreamType
-import lk.PageOffsets
+import paging.PageOffsets
 import tk.BaseViewModel
 
 /**
