@@ -1,7 +1,9 @@
 package base
 
 import analytics.AnalyticsLogger
+import android.app.UiModeManager
 import android.content.Context
+import android.content.res.Configuration
 import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
@@ -12,8 +14,11 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import com.dorvobex.purplesdk.sdkcore.PurpleSDK
+import com.dorvobex.purplesdk.sdkmodels.BaseModel
+import constants.PrefKeys
 import com.vivid.one.stream.R
 import prefs.PreferenceStore
+import io.reactivex.rxjava3.subjects.BehaviorSubject
 import io.reactivex.rxjava3.subjects.PublishSubject
 import io.reactivex.rxjava3.subjects.Subject
 import utils.ActivityLauncher
@@ -42,6 +47,11 @@ open class BaseActivity : AppCompatActivity() {
 
     /** The app's session as this screen sees it. */
     fun session() = session
+
+    private val settings = Settings()
+
+    /** The app's settings as this screen sees them, and the favourite changes. */
+    fun settings() = settings
 
     fun setContentRoot(view: View) {
         setContentView(view)
@@ -106,8 +116,35 @@ open class BaseActivity : AppCompatActivity() {
         }
     }
 
+    /** How the screens lay themselves out and what they let through. */
+    inner class Settings {
+        /** The compact layout is the one of displays narrower than full HD. */
+        fun isCompactLayout() = !mainViewModel.getLayoutMode()
+
+        fun isTvMode() =
+            (getSystemService(UI_MODE_SERVICE) as UiModeManager).currentModeType == Configuration.UI_MODE_TYPE_TELEVISION
+
+        fun isParentalLockEnabled() = preferences.getBoolean(PrefKeys.KEY_PARENTAL_LOCK_ENABLED)
+
+        fun setFromCategoryScreen(fromCategoryScreen: Boolean) {
+            isFromCategoryScreen = fromCategoryScreen
+        }
+
+        /** Whether the item whose favourite flag changed last is a favourite now (the latest replays). */
+        fun favouriteFlow(): Subject<Boolean> = favourite
+
+        /** The items whose favourite flag a screen has just flipped, for the lists that show them. */
+        fun favouriteChangesFlow(): Subject<BaseModel> = favouriteChanges
+    }
+
     companion object {
         private val mediaTypeUpdates: Subject<String> = PublishSubject.create()
+        private val favourite: Subject<Boolean> = BehaviorSubject.createDefault(false)
+        private val favouriteChanges: Subject<BaseModel> = PublishSubject.create()
+
+        /** True while a movie or series category screen is open. */
+        var isFromCategoryScreen = false
+            private set
 
         /** True while the fetch screen downloads the current connection's data. */
         var isFetchingData = false

@@ -21,4 +21,7 @@ object PrefKeys {
     const val KEY_IS_LOGGED_IN = "is_logged_in"
     /** The portal that resolves DNS codes and logs OneStream accounts in. */
     const val KEY_PORTAL_URL = "portal_url"
+    /** Whether locked categories and items ask for the parental PIN. */
+    const val KEY_PARENTAL_LOCK_ENABLED = "parental_lock_enabled"
+    const val KEY_PARENTAL_PIN = "parental_pin"
 }

@@ -45,4 +45,14 @@ object ActivityLauncher {
             putExtra("isFromDashboard", true)
             putExtra("BASE_MODEL", model)
         }
+
+    /**
+     * The detail screen of a movie or a series, started for a result: the Int extras isFavPerform
+     * (1 once its favourite flag changed) and isFav. The model tells its type.
+     */
+    fun openDetails(activity: Activity, model: BaseModel?, @Suppress("UNUSED_PARAMETER") streamType: PSStreamType) =
+        activity.startActivityForResult(
+            Intent().setClassName(activity, SCREENS + "DetailActivity").putExtra("BASE_MODEL", model), REQUEST_DETAILS)
+
+    private const val REQUEST_DETAILS = 1
 }

@@ -1,13 +1,13 @@
 package app.catchup
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.p0_2
+import androidx.lifecycle.MutableLiveData
 import com.dorvobex.purplesdk.sdkcore.PurpleSDK
 import com.dorvobex.purplesdk.sdkmodels.BaseModel
 import com.dorvobex.purplesdk.sdknums.PSSortOption
 import com.dorvobex.purplesdk.sdknums.PSStreamType
 import paging.PageOffsets
-import tk.BaseViewModel
+import app.base.BaseViewModel
 
 /**
  * Holds four separate result streams (search list, page list, total count, search count), so a
@@ -29,7 +29,7 @@ class StreamSearchViewModel : BaseViewModel() {
     }
 
 
-    private val _searchResults = p0_2<List<BaseModel>>()
+    private val _searchResults = MutableLiveData<List<BaseModel>>()
     private val searchResultsLive: LiveData<List<BaseModel>> = _searchResults
 
     fun getSearchResultsLive(): LiveData<List<BaseModel>> {
@@ -46,20 +46,20 @@ class StreamSearchViewModel : BaseViewModel() {
                 searchText,
                 sort
             ) { list ->
-                _searchResults.n(list)
+                _searchResults.setValue(list)
             }
         } else if (streamType == PSStreamType.SERIES.toString()) {
             PurpleSDK.db.series().searchAndSortCategory(
                 searchText,
                 sort
             ) { list ->
-                _searchResults.n(list)
+                _searchResults.setValue(list)
             }
         }
     }
 
 
-    private val _pageResults = p0_2<List<BaseModel>>()
+    private val _pageResults = MutableLiveData<List<BaseModel>>()
     private val _pageResultsLive: LiveData<List<BaseModel>> = _pageResults
 
     fun getPageResultsLive(): LiveData<List<BaseModel>> {
@@ -79,54 +79,54 @@ class StreamSearchViewModel : BaseViewModel() {
             // equals one of them is never queried by id.
             when (categoryId) {
                 "Recently Added" -> PurpleSDK.db.vod().getRecentlyAddedVodPageData(RECENT_LIMIT) {
-                    _pageResults.n(it)
+                    _pageResults.setValue(it)
                 }
 
                 "Favorites" -> PurpleSDK.db.vod()
                     .getTotalFavouriteVodPageData(PAGE_SIZE, PageOffsets.offset(page)) {
-                        _pageResults.n(it)
+                        _pageResults.setValue(it)
                     }
 
                 "All" -> PurpleSDK.db.vod()
                     .getTotalVodPageData(PAGE_SIZE, PageOffsets.offset(page)) {
-                        _pageResults.n(it)
+                        _pageResults.setValue(it)
                     }
                 else -> PurpleSDK.db.vod().getVodByCategoryDateSortedPageData(
                     categoryId,
                     PAGE_SIZE,
                     PageOffsets.offset(page)
                 ) {
-                    _pageResults.n(it)
+                    _pageResults.setValue(it)
                 }
             }
         } else if (streamType == PSStreamType.SERIES) {
             when (categoryId) {
                 "Recently Added" -> PurpleSDK.db.series()
                     .getRecentlyAddedSeriesPageData(RECENT_LIMIT) {
-                        _pageResults.n(it)
+                        _pageResults.setValue(it)
                     }
 
                 "Favorites" -> PurpleSDK.db.series()
                     .getTotalFavouriteSeriesPageData(PAGE_SIZE, PageOffsets.offset(page)) {
-                        _pageResults.n(it)
+                        _pageResults.setValue(it)
                     }
 
                 "All" -> PurpleSDK.db.series()
                     .getTotalSeriesPageData(PAGE_SIZE, PageOffsets.offset(page)) {
-                        _pageResults.n(it)
+                        _pageResults.setValue(it)
                     }
                 else -> PurpleSDK.db.series().getSeriesByCategoryDateSortedPageData(
                     categoryId,
                     PAGE_SIZE,
                     PageOffsets.offset(page)
                 ) {
-                    _pageResults.n(it)
+                    _pageResults.setValue(it)
                 }
             }
         }
     }
 
-    private val _countResult = p0_2<Long>()
+    private val _countResult = MutableLiveData<Long>()
     val countResultLive: LiveData<Long> = _countResult
 
     /**
@@ -138,40 +138,40 @@ class StreamSearchViewModel : BaseViewModel() {
             // "Recently Added" reports RECENT_LIMIT right away without a database call, because
             // loadPage requests exactly that many.
             when (categoryId) {
-                "Recently Added" -> _countResult.n(RECENT_LIMIT.toLong())
+                "Recently Added" -> _countResult.setValue(RECENT_LIMIT.toLong())
                 "Favorites" -> PurpleSDK.db.vod().getTotalFavouriteVodCount { count ->
-                    _countResult.n(
+                    _countResult.setValue(
                         count
                     )
                 }
 
                 "All" -> PurpleSDK.db.vod().getTotalVodCount { count ->
-                    _countResult.n(
+                    _countResult.setValue(
                         count
                     )
                 }
                 else -> PurpleSDK.db.vod().getVodByCategoryDateSortedCount(categoryId) { count ->
-                    _countResult.n(
+                    _countResult.setValue(
                         count
                     )
                 }
             }
         } else if (streamType == PSStreamType.SERIES) {
             when (categoryId) {
-                "Recently Added" -> _countResult.n(RECENT_LIMIT.toLong())
+                "Recently Added" -> _countResult.setValue(RECENT_LIMIT.toLong())
                 "Favorites" -> PurpleSDK.db.series().getTotalFavouriteSeriesCount { count ->
-                    _countResult.n(
+                    _countResult.setValue(
                         count
                     )
                 }
 
                 "All" -> PurpleSDK.db.series().getTotalSeriesCount { count ->
-                    _countResult.n(
+                    _countResult.setValue(
                         count
                     )
                 }
                 else -> PurpleSDK.db.series().getSeriesByCategoryDateSortedCount(categoryId) { count ->
-                    _countResult.n(
+                    _countResult.setValue(
                         count
                     )
                 }
@@ -179,7 +179,7 @@ class StreamSearchViewModel : BaseViewModel() {
         }
     }
 
-    private val _searchPageResults = p0_2<List<BaseModel>>()
+    private val _searchPageResults = MutableLiveData<List<BaseModel>>()
     private val _searchPageResultsLive: LiveData<List<BaseModel>> = _searchPageResults
 
     fun getSearchPageResultsLive(): LiveData<List<BaseModel>> {
@@ -187,7 +187,7 @@ class StreamSearchViewModel : BaseViewModel() {
     }
 
 
-    private val _searchCount = p0_2<Long>()
+    private val _searchCount = MutableLiveData<Long>()
     private val searchCountLive: LiveData<Long> = _searchCount
 
     fun getSearchCountLive(): LiveData<Long> {
@@ -196,8 +196,9 @@ class StreamSearchViewModel : BaseViewModel() {
 
     /**
      * An empty categoryId is not a reserved label, so the default falls through to the
-     * per-category search with an empty id. Only "All" and real categories are paged; "Recently
-     * Added" is not a label here and also takes the per-category path.
+     * per-category search with an empty id. "All" and real categories are paged by the query,
+     * "Favorites" from its whole result; "Recently Added" is not a label here and also takes the
+     * per-category path.
      */
     fun loadSearchPage(
         searchText: String,
@@ -219,18 +220,18 @@ class StreamSearchViewModel : BaseViewModel() {
                             PAGE_SIZE,
                             PageOffsets.offset(page)
                         ) { vodList ->
-                            _searchPageResults.n(vodList)
+                            _searchPageResults.setValue(vodList)
                         }
                     }
 
                     "Favorites" -> {
-                        // The favourites search gets no page size or offset, so page has no effect
-                        // on this branch.
+                        // The favourites search takes no page size or offset, so the page is cut
+                        // from its whole result here.
                         PurpleSDK.db.vod().searchAndSortByFavorite(
                             searchText,
                             sort
                         ) { vodList ->
-                            _searchPageResults.n(vodList)
+                            _searchPageResults.setValue(vodList.drop(PageOffsets.offset(page)).take(PAGE_SIZE))
                         }
                     }
 
@@ -243,7 +244,7 @@ class StreamSearchViewModel : BaseViewModel() {
                             PAGE_SIZE,
                             PageOffsets.offset(page)
                         ) { vodList ->
-                            _searchPageResults.n(vodList)
+                            _searchPageResults.setValue(vodList)
                         }
                     }
                 }
@@ -259,7 +260,7 @@ class StreamSearchViewModel : BaseViewModel() {
                             PAGE_SIZE,
                             PageOffsets.offset(page)
                         ) { seriesList ->
-                            _searchPageResults.n(seriesList)
+                            _searchPageResults.setValue(seriesList)
                         }
                     }
 
@@ -268,7 +269,7 @@ class StreamSearchViewModel : BaseViewModel() {
                             searchText,
                             sort
                         ) { seriesList ->
-                            _searchPageResults.n(seriesList)
+                            _searchPageResults.setValue(seriesList.drop(PageOffsets.offset(page)).take(PAGE_SIZE))
                         }
                     }
 
@@ -281,7 +282,7 @@ class StreamSearchViewModel : BaseViewModel() {
                             PAGE_SIZE,
                             PageOffsets.offset(page)
                         ) { seriesList ->
-                            _searchPageResults.n(seriesList)
+                            _searchPageResults.setValue(seriesList)
                         }
                     }
                 }
@@ -309,8 +310,10 @@ class StreamSearchViewModel : BaseViewModel() {
 
                     }
                     "Favorites"->{
-                        PurpleSDK.db.vod().getTotalFavouriteVodCount { count ->
-                            _searchCount.n(
+                        // Counts what the favourites search pages through, so the query counts too.
+                        PurpleSDK.db.vod().searchAndSortByFavorite(searchText, sort) { favourites ->
+                            val count = favourites.size.toLong()
+                            _searchCount.setValue(
                                 count
                             )
                         }
@@ -318,14 +321,14 @@ class StreamSearchViewModel : BaseViewModel() {
 
                     "All"->{
                         PurpleSDK.db.vod().searchAndSortCount(searchText,sort){ count ->
-                            _searchCount.n(
+                            _searchCount.setValue(
                                 count
                             )
                         }
                     }
                     else->{
                         PurpleSDK.db.vod().searchAndSortByCategoryCount(categoryId,searchText,sort){ count ->
-                            _searchCount.n(
+                            _searchCount.setValue(
                                 count
                             )
                         }
@@ -339,8 +342,10 @@ class StreamSearchViewModel : BaseViewModel() {
 
                     }
                     "Favorites"->{
-                        PurpleSDK.db.series().getTotalFavouriteSeriesCount { count ->
-                            _searchCount.n(
+                        // Counts what the favourites search pages through, so the query counts too.
+                        PurpleSDK.db.series().searchAndSortByFavorite(searchText, sort) { favourites ->
+                            val count = favourites.size.toLong()
+                            _searchCount.setValue(
                                 count
                             )
                         }
@@ -348,14 +353,14 @@ class StreamSearchViewModel : BaseViewModel() {
 
                     "All"->{
                         PurpleSDK.db.series().searchAndSortCount(searchText,sort){ count ->
-                            _searchCount.n(
+                            _searchCount.setValue(
                                 count
                             )
                         }
                     }
                     else->{
                         PurpleSDK.db.series().searchAndSortByCategoryCount(categoryId,searchText,sort){ count ->
-                            _searchCount.n(
+                            _searchCount.setValue(
                                 count
                             )
                         }

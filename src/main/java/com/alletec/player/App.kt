@@ -5,6 +5,7 @@ import app.catchup.ConnectionsViewModel
 import app.catchup.DashboardViewModel
 import app.catchup.LoginViewModel
 import app.catchup.FetchDataViewModel
+import app.catchup.StreamSearchViewModel
 import com.dorvobex.purplesdk.sdkcore.PurpleSDK
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
@@ -21,6 +22,7 @@ val appModule = module {
     viewModel { DashboardViewModel() }
     viewModel { LoginViewModel() }
     viewModel { FetchDataViewModel() }
+    viewModel { StreamSearchViewModel() }
 }
 
 /**

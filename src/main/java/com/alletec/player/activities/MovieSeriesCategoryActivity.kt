@@ -14,7 +14,7 @@ import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputMethodManager
 import androidx.leanback.widget.OnChildViewHolderSelectedListener
 import androidx.recyclerview.widget.RecyclerView
-import animations.scale
+import animation.ViewAnimator.scaleView as scale
 import base.BaseActivity
 import com.dorvobex.purplesdk.sdkcore.PurpleSDK
 import com.dorvobex.purplesdk.sdkmodels.BaseModel
@@ -27,17 +27,16 @@ import com.alletec.player.utils.StreamTypeStore
 import com.vivid.one.stream.R
 import databinding.ActivityMovieSeriesCategoryBinding
 import dialogs.ParentalGate
-import extensions.openDetail
-import extensions.setMarginEnd
-import extensions.setMarginStart
-import extensions.setMarginTop
-import extensions.setupGrid
-import extensions.setupGridColumns
+import utils.setMarginEnd
+import utils.setMarginStart
+import utils.setMarginTop
+import utils.GridHelper.setupGrid
+import utils.GridHelper.setupGrid as setupGridColumns
 import constants.PrefKeys
-import lm.f_2
-import org.koin.androidx.viewmodel.ext.android.viewModel
+import io.reactivex.rxjava3.disposables.Disposable
 import prefs.PreferenceStore
 import app.catchup.StreamSearchViewModel
+import kotlin.jvm.internal.Ref
 import kotlin.math.ceil
 
 class MovieSeriesCategoryActivity : BaseActivity(), View.OnClickListener,
@@ -47,14 +46,16 @@ class MovieSeriesCategoryActivity : BaseActivity(), View.OnClickListener,
     private var listAdapter: ChannelListAdapter? = null
     private var searchSourceList: List<BaseModel>? = null
     private var sourceModels: ArrayList<BaseModel>? = null
+    fun getSourceModels() = sourceModels
     private var currentList = ArrayList<BaseModel>()
-    private val vm: StreamSearchViewModel by viewModel()
+    private val vm: StreamSearchViewModel by lazy(LazyThreadSafetyMode.NONE, ProvideViewModelAction(this, null, null, null))
     private var initialFocusPending = true
 
     private lateinit var animation: LayoutAnimationController
-    private var streamType = PSStreamType.VOD
-    private var countDisposable: f_2? = null
-    private var favouriteDisposable: f_2? = null
+    var streamType = PSStreamType.VOD
+        private set
+    private var countDisposable: Disposable? = null
+    private var favouriteDisposable: Disposable? = null
     private var categoryName = ""
     private var searchQuery = ""
 
@@ -78,6 +79,8 @@ class MovieSeriesCategoryActivity : BaseActivity(), View.OnClickListener,
     // focus restoration
     private var categoryFocusIndex = -1
     private var listFocusIndex = -1
+    // the poster grid's columns, for the top-row test in onKeyDown
+    private var gridColumns = 5
 
     // selected category position
     private var selectedCategoryPos: Int = -1
@@ -109,7 +112,7 @@ class MovieSeriesCategoryActivity : BaseActivity(), View.OnClickListener,
             applySearchLayout()
         }
 
-        initViews()
+        setupViews()
         subscribeFavourites()
         observeViewModel()
 
@@ -126,7 +129,7 @@ class MovieSeriesCategoryActivity : BaseActivity(), View.OnClickListener,
             // nothing is requested.
             if (extras.containsKey("STREAM_TYPE") && extras.getSerializable("STREAM_TYPE") != null) {
                 streamType = extras.getSerializable("STREAM_TYPE")!! as PSStreamType
-                vm.loadCategories(streamType.toString())
+                vm.loadSearchResults(streamType.toString())
             }
         }
 
@@ -156,46 +159,23 @@ class MovieSeriesCategoryActivity : BaseActivity(), View.OnClickListener,
         binding.searchOpenView.visibility = View.GONE
         val res = resources
         val titleId = if (streamType == PSStreamType.VOD) R.string.movies else R.string.series
-        setTitleText(res.getString(titleId))
+        setHeaderTitle(res.getString(titleId))
     }
 
     private fun observeViewModel() {
-        vm.searchResultsLive.observe(this) { list ->
+        vm.getSearchResultsLive().observe(this) { list ->
             if (!list.isNullOrEmpty()) {
                 sourceModels = ArrayList(list)
-                var totalCount = 0L
-                var favouriteCount = 0L
+                val totalCount = Ref.LongRef()
+                val favouriteCount = Ref.LongRef()
                 when (streamType) {
                     // The total and favourite counts are fetched one after the other. The adapter
-                    // is built only after both have arrived, and it is posted to the view's UI
-                    // thread.
-                    PSStreamType.VOD -> PurpleSDK.db.vod().getTotalVodCount { total ->
-                        totalCount = total
-                        PurpleSDK.db.vod().getTotalFavouriteVodCount { favourites ->
-                            favouriteCount = favourites
-                            binding.vgvChannelCategory.post {
-                                sourceModels?.let { categories ->
-                                    (categories.getOrNull(0) as? CustomModel)?.count = totalCount.toString()
-                                    (categories.getOrNull(1) as? CustomModel)?.count = favouriteCount.toString()
-                                    setupCategoryAdapter(categories)
-                                }
-                            }
-                        }
-                    }
+                    // is built only after both have arrived: FetchVodTotalAction asks for the
+                    // favourite count, and AddCategoryCountsAction puts All, Favorites and Recently
+                    // Added before the categories and shows the list (the series ones likewise).
+                    PSStreamType.VOD -> PurpleSDK.db.vod().getTotalVodCount(FetchVodTotalAction(totalCount, favouriteCount, this))
 
-                    PSStreamType.SERIES -> PurpleSDK.db.series().getTotalSeriesCount { total ->
-                        totalCount = total
-                        PurpleSDK.db.series().getTotalFavouriteSeriesCount { favourites ->
-                            favouriteCount = favourites
-                            binding.vgvChannelCategory.post {
-                                sourceModels?.let { categories ->
-                                    (categories.getOrNull(0) as? CustomModel)?.count = totalCount.toString()
-                                    (categories.getOrNull(1) as? CustomModel)?.count = favouriteCount.toString()
-                                    setupCategoryAdapter(categories)
-                                }
-                            }
-                        }
-                    }
+                    PSStreamType.SERIES -> PurpleSDK.db.series().getTotalSeriesCount(FetchSeriesTotalAction(totalCount, favouriteCount, this))
 
                     else -> {}
                 }
@@ -204,7 +184,7 @@ class MovieSeriesCategoryActivity : BaseActivity(), View.OnClickListener,
 
         // A null or zero count clears the grid and shows the empty message instead of requesting a
         // page.
-        vm.countLive.observe(this) { count ->
+        vm.countResultLive.observe(this) { count ->
             if (count != null && count > 0) {
                 updateEmptyMessage(false)
                 // 50 items per page
@@ -212,7 +192,7 @@ class MovieSeriesCategoryActivity : BaseActivity(), View.OnClickListener,
                 // currentPage is 1 here whenever resetPagingState ran before the count request.
                 vm.loadPage(categoryName, streamType, currentPage)
             } else {
-                resetLoader()
+                hideLoading()
                 updateEmptyMessage(true)
                 totalPages = 0
                 setupModelAdapter(ArrayList())
@@ -220,14 +200,14 @@ class MovieSeriesCategoryActivity : BaseActivity(), View.OnClickListener,
         }
 
         // Empty pages are ignored, so the current grid stays as it is.
-        vm.pageResultsLive.observe(this) { list ->
+        vm.getPageResultsLive().observe(this) { list ->
             if (list != null && list.isNotEmpty()) {
                 onPageLoaded(list)
             }
         }
 
         // A null count is ignored. Zero or below shows the empty message.
-        vm.searchCountLive.observe(this) { count ->
+        vm.getSearchCountLive().observe(this) { count ->
             if (count != null) {
                 if (count <= 0) {
                     updateEmptyMessage(true)
@@ -243,7 +223,7 @@ class MovieSeriesCategoryActivity : BaseActivity(), View.OnClickListener,
 
         // An empty result page clears the grid, so earlier results do not stay visible under the
         // empty message.
-        vm.searchPageResultsLive.observe(this) { list ->
+        vm.getSearchPageResultsLive().observe(this) { list ->
             if (!list.isNullOrEmpty()) {
                 updateEmptyMessage(false)
                 onPageLoaded(list)
@@ -280,9 +260,9 @@ class MovieSeriesCategoryActivity : BaseActivity(), View.OnClickListener,
                 }
 
                 KeyEvent.KEYCODE_DPAD_UP -> {
-                    // Up moves to the search controls from the first category, or from list
-                    // positions 0 to 4, which form the top row when the grid has five columns.
-                    if ((categoryFocusIndex == 0 && binding.vgvChannelCategory.hasFocus()) || (listFocusIndex < 5 && binding.vgvChannelList.hasFocus())) {
+                    // Up moves to the search controls from the first category, or from the top
+                    // row of the list.
+                    if ((categoryFocusIndex == 0 && binding.vgvChannelCategory.hasFocus()) || (listFocusIndex < gridColumns && binding.vgvChannelList.hasFocus())) {
                         return if (binding.searchOpenView.visibility == View.VISIBLE) {
                             binding.executeSearchButton.requestFocus()
                         } else {
@@ -323,14 +303,12 @@ class MovieSeriesCategoryActivity : BaseActivity(), View.OnClickListener,
 
         view === binding.btnSearch -> showSearchBar()
 
-        // Closing the search clears the query and reloads the whole category through the search
-        // count path with an empty query.
+        // Closing the search clears the query and reloads the whole category as a search with an
+        // empty query does.
         view === binding.closeSearchButton -> {
             hideSearchBar()
             binding.searchInputText.text.clear()
-            searchQuery = ""
-            resetPagingState()
-            vm.loadSearchCount(searchQuery, streamType, categoryName)
+            executeSearch()
         }
 
         else -> {}
@@ -502,7 +480,7 @@ class MovieSeriesCategoryActivity : BaseActivity(), View.OnClickListener,
                     }
 
                     else -> {
-                        resources.getString(R.string.no_data_found)
+                        binding.txtNoDataforChannelVgv.text = resources.getString(R.string.no_data_found)
                     }
                 }
             }
@@ -522,9 +500,9 @@ class MovieSeriesCategoryActivity : BaseActivity(), View.OnClickListener,
                 currentList.addAll(list)
                 // The start index is read before addAll, so end - start equals the number of rows
                 // just appended.
-                val start = listAdapter?.channels?.size ?: 0
-                listAdapter?.channels?.addAll(list)
-                val end = listAdapter?.channels?.size ?: 0
+                val start = listAdapter?.channelList?.size ?: 0
+                listAdapter?.channelList?.addAll(list)
+                val end = listAdapter?.channelList?.size ?: 0
                 listAdapter?.notifyItemRangeInserted(start, end - start)
             } else {
                 lastBatchSize = list.size
@@ -537,19 +515,19 @@ class MovieSeriesCategoryActivity : BaseActivity(), View.OnClickListener,
                         searchSourceList = ArrayList(list)
                         searchLocally()
                     } else {
-                        setupModelAdapter(currentList)
+                        setupModelAdapter(ArrayList(currentList))
                     }
                 } else {
                     setupModelAdapter(ArrayList(list))
                 }
             }
         }
-        resetLoader()
+        hideLoading()
     }
 
-    private fun setupCategoryAdapter(list: ArrayList<BaseModel>) {
+    fun showCategoryList(list: ArrayList<BaseModel>) {
         binding.vgvChannelCategory.layoutAnimation = animation
-        resetLoader()
+        hideLoading()
 
         categoryAdapter = ChannelCategoryAdapter(
             this,
@@ -582,10 +560,10 @@ class MovieSeriesCategoryActivity : BaseActivity(), View.OnClickListener,
                     if (settings().isParentalLockEnabled() && parentalLocked) {
                         ParentalGate.Builder()
                             .onCancel { }
-                            .onSuccess { selectCategory(id, position, categoryLabel) }
+                            .onSuccess(OpenCategoryAction(this, id, position, Ref.ObjectRef<String>().also { it.element = categoryLabel }))
                             .show(this)
                     } else {
-                        selectCategory(id, position, categoryLabel)
+                        invokeSelectCategory(id, position, categoryLabel)
                     }
                 }
             },
@@ -656,16 +634,14 @@ class MovieSeriesCategoryActivity : BaseActivity(), View.OnClickListener,
 
                 if (parentalLocked && settings().isParentalLockEnabled()) {
                     ParentalGate.Builder()
-                        .onSuccess {
+                        .onSuccess(
                             // The clicked position is stored so that the next setupModelAdapter
                             // can restore focus to it.
-                            PreferenceStore.put(PrefKeys.KEY_LAST_SEL_MOVIE_OR_SERIES_POS, position)
-                            openDetail(this, baseModel, streamType)
-                        }
+                            SavePositionAction(position, this, baseModel)
+                        )
                         .show(this)
                 } else {
-                    PreferenceStore.put(PrefKeys.KEY_LAST_SEL_MOVIE_OR_SERIES_POS, position)
-                    openDetail(this, baseModel, streamType)
+                    SavePositionAction(position, this, baseModel)()
                 }
                 // The flag is cleared right away; the gate's success callback does not read it.
                 parentalLocked = false
@@ -675,6 +651,7 @@ class MovieSeriesCategoryActivity : BaseActivity(), View.OnClickListener,
 
         // The compact layout uses four columns and the regular layout uses five.
         val columns = if (settings().isCompactLayout()) 4 else 5
+        gridColumns = columns
         setupGridColumns(binding.vgvChannelList, columns)
 
         var modelPosition = 0
@@ -689,7 +666,7 @@ class MovieSeriesCategoryActivity : BaseActivity(), View.OnClickListener,
             if (initialFocusPending) {
                 initialFocusPending = false
                 listAdapter?.let { adapter ->
-                    if (!adapter.channels.isNullOrEmpty()) {
+                    if (!adapter.channelList.isNullOrEmpty()) {
                         adapter.notifyItemChanged(modelPosition, 400)
                     }
                 }
@@ -716,7 +693,7 @@ class MovieSeriesCategoryActivity : BaseActivity(), View.OnClickListener,
         })
     }
 
-    private fun selectCategory(categoryId: String, position: Int, categoryLabel: String) {
+    fun invokeSelectCategory(categoryId: String, position: Int, categoryLabel: String) {
         selectedCategoryPos = position
         categoryName = categoryId
         PreferenceStore.put(PrefKeys.KEY_LAST_SEL_CATEGORY_POS, position)
@@ -787,6 +764,8 @@ class MovieSeriesCategoryActivity : BaseActivity(), View.OnClickListener,
         }
         // Paging is reset because the local filter result is shown as a fresh, single-page list.
         resetPagingState()
+        // currentList holds the rows that the grid shows, as after every page.
+        current?.let { currentList.addAll(it) }
         // A non-empty filter result shows the grid. An empty result still rebuilds the adapter so
         // that old rows are cleared before the message is shown.
         if (current?.size != 0 && current?.size!! > 0) {
@@ -876,9 +855,9 @@ class MovieSeriesCategoryActivity : BaseActivity(), View.OnClickListener,
 
     private fun subscribeFavourites() {
         countDisposable =
-            settings().favouriteFlow().F5(1L).a6 { }
+            settings().favouriteFlow().skip(1).subscribe(BooleanIgnoringConsumer)
         favouriteDisposable = settings().favouriteChangesFlow()
-            .a6 { favouriteModel ->
+            .subscribe { favouriteModel ->
                 val ref = currentList.indexOf(favouriteModel)
                 when (favouriteModel) {
                     is LiveChannelModel -> currentList.map { liveChannel ->
@@ -902,9 +881,8 @@ class MovieSeriesCategoryActivity : BaseActivity(), View.OnClickListener,
                     }
                 }
                 listAdapter?.let {
-                    // ref must also be a valid row in the adapter, since the adapter's list can be
-                    // shorter than currentList, for example after a local filter.
-                    if (ref != -1 && (it.channels?.size ?: 0) > ref) {
+                    // currentList holds the adapter's rows, so ref is the row of the model.
+                    if (ref != -1 && it.channelList.size > ref) {
                         it.notifyItemChanged(ref, 700)
                     }
                 }

@@ -4,6 +4,7 @@ import androidx.activity.ComponentActivity
 import androidx.lifecycle.viewmodel.CreationExtras
 import org.koin.android.ext.android.getKoinScope
 import org.koin.androidx.viewmodel.resolveViewModel
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 import app.catchup.StreamSearchViewModel
@@ -12,6 +13,7 @@ import app.catchup.StreamSearchViewModel
  * Resolves StreamSearchViewModel through Koin and keeps it in the activity's store, so it lives
  * until that store is cleared.
  */
+@OptIn(KoinInternalApi::class)
 class ProvideViewModelAction(
     private val activity: ComponentActivity,
     private val qualifier: Qualifier?,

@@ -2,7 +2,7 @@ package com.alletec.player.activities
 
 import com.dorvobex.purplesdk.sdkmodels.BaseModel
 import constants.PrefKeys
-import navigation.ActivityLauncher
+import utils.ActivityLauncher
 import prefs.PreferenceStore
 
 /**

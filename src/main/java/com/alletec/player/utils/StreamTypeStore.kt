@@ -1,6 +1,8 @@
 package com.alletec.player.utils
 
+import android.content.res.Resources
 import com.dorvobex.purplesdk.sdknums.PSStreamType
+import kotlin.math.hypot
 
 /**
  * The stream type that the app works on now (the fetch screen sets it at each step).
@@ -13,4 +15,8 @@ object StreamTypeStore {
     }
 
     fun currentType(): PSStreamType? = type
+
+    /** The radius of a circular reveal that covers the whole screen: its diagonal. */
+    fun revealRadius(): Float =
+        Resources.getSystem().displayMetrics.let { hypot(it.widthPixels.toFloat(), it.heightPixels.toFloat()) }
 }
