@@ -44,7 +44,7 @@ class CastAdapter(val castList: List<CastItemModel>) :
             Glide.with(binding.castImage)
                 .load("https://image.tmdb.org/t/p/original" + cast.profilePath)
                 .placeholder(R.drawable.ic_placeholder_cast)
-                .j()
+                .centerCrop()
                 .into(binding.castImage)
 
             // The focused card scales to 1.1, and it returns to 1.0 when focus leaves.

@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.RecyclerView
 import animation.ViewAnimator
 import databinding.RowCatchupDateBinding
 import utils.applyMaxWidth
-import utils.orDefault
-import utils.setTextSize
+import utils.setTextSizeSp
+import utils.textOrEmpty
 
 /**
  * Date strings for catch-up. selectedPosition starts at 0, so the first row is drawn selected on
@@ -85,7 +85,7 @@ class CatchupDateAdapter(
          */
         fun updateTextSize() {
             binding.txtCatchUpDate.applyMaxWidth(90)
-            binding.txtCatchUpDate.setTextSize(13)
+            binding.txtCatchUpDate.setTextSizeSp(13)
         }
 
         fun setSelectedState(isSelectedEvent: Boolean) {
@@ -102,7 +102,7 @@ class CatchupDateAdapter(
 
             val mEvent = currentList[position]
 
-            binding.txtCatchUpDate.text = mEvent.orDefault()
+            binding.txtCatchUpDate.text = mEvent.textOrEmpty()
 
             // Clicking the already-selected row does nothing. Otherwise the old row must be
             // notified before selectedPosition is overwritten, or it would keep its highlight.

@@ -7,14 +7,13 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.ItemCatchupDescBinding
+import helpers.DateFormatter
 import com.dorvobex.purplesdk.sdkmodels.CatchupShowModel
 import utils.dpToPx
-import utils.formatTimestamp
-import utils.sanitizeTitle
 import utils.screenHeightPercent
-import utils.setTextSizeLarge
+import utils.setHeightDp
 import utils.setTextSizeSp
-import utils.setViewHeight
+import utils.textOrEmpty
 
 class CatchupDescAdapter(
     private val enabled: Boolean,
@@ -58,14 +57,14 @@ class CatchupDescAdapter(
 
             // The first row hides its top spacer so the list starts flush.
             binding.viewTopMargin.visibility = if (position == 0) View.GONE else View.VISIBLE
-            binding.txtCatchUpDescTitle.text = dataModel.programTitle.sanitizeTitle()
+            binding.txtCatchUpDescTitle.text = dataModel.programTitle.textOrEmpty()
 
             // Timestamps are multiplied into milliseconds before formatting, e.g. 90 becomes
             // 90000; the 1000L keeps the product a Long.
             binding.txtCatchUpDescTime.text = String.format(
                 "%s - %s",
-                (dataModel.start_timestamp * 1000L).formatTimestamp(),
-                (dataModel.stop_timestamp * 1000L).formatTimestamp()
+                DateFormatter.format(dataModel.start_timestamp * 1000L),
+                DateFormatter.format(dataModel.stop_timestamp * 1000L)
             )
 
             binding.itemContainer.setOnClickListener {
@@ -81,13 +80,13 @@ class CatchupDescAdapter(
         }
 
         private fun applyCompactLayout() {
-            binding.viewTopMargin.setViewHeight(12)
+            binding.viewTopMargin.setHeightDp(12)
             binding.txtCatchUpDescTitle.apply {
-                setViewHeight(90)
+                setHeightDp(90)
                 setPadding(dpToPx(20), 0, dpToPx(250), screenHeightPercent(2))
                 setTextSizeSp(11)
             }
-            binding.txtCatchUpDescTime.setTextSizeLarge(15)
+            binding.txtCatchUpDescTime.setTextSizeSp(15)
             binding.txtCatchUpDescTime.setTextSizeSp(8)
         }
     }

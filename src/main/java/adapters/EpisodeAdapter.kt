@@ -9,8 +9,8 @@ import com.bumptech.glide.Glide
 import com.dorvobex.purplesdk.sdkmodels.Episodes
 import com.vivid.one.stream.R
 import animation.ViewAnimator
-import util.checkString
-import util.formatDuration
+import utils.formatDuration
+import utils.textOrEmpty
 
 class EpisodeAdapter(
     val isVertical: Boolean,
@@ -70,10 +70,10 @@ class EpisodeAdapter(
             // restored.
             applyCompactLayout()
 
-            val epTitle = checkString(episode.episodeNameTitle).trim()
+            val epTitle = episode.episodeNameTitle.textOrEmpty().trim()
             // A title that is blank or only whitespace falls back to the series name.
-            binding.txtEpisodeName.text = epTitle.ifEmpty { checkString(episode.seriesName) }
-            binding.txtEpisodeNum.text = checkString(episode.episode_num)
+            binding.txtEpisodeName.text = epTitle.ifEmpty { episode.seriesName.textOrEmpty() }
+            binding.txtEpisodeNum.text = episode.episode_num.textOrEmpty()
             binding.txtDuration.text = episode.duration.formatDuration()
 
             Glide.with(binding.imgEpisode)
@@ -86,7 +86,7 @@ class EpisodeAdapter(
                 onFocusChanged(this@EpisodeHolder, view, hasFocus)
             }
             binding.cardEpisode.setOnClickListener { view ->
-                onItemClick(position, this@EpisodeHolder, view)
+                onItemClick(absoluteAdapterPosition, this@EpisodeHolder, view)
             }
         }
 
@@ -114,8 +114,7 @@ class EpisodeAdapter(
 
         private fun onItemClick(position: Int, holder: EpisodeHolder, view: View) {
             selectedPosition = position
-            // The episode is taken from the holder's current adapter position. The index passed on
-            // is the bind-time position.
+            // The episode and the index passed on are both the holder's position at click time.
             onEpisodeClick(episodeList[holder.absoluteAdapterPosition], position)
         }
     }

@@ -10,7 +10,7 @@ import com.dorvobex.purplesdk.sdkmodels.Episodes
 import com.vivid.one.stream.R
 import databinding.RowEpisodeBinding
 import utils.formatDuration
-import utils.orDefault
+import utils.textOrEmpty
 
 /**
  * Episode rows for the player. With focusEnabled false, rows start at half opacity and the title
@@ -61,18 +61,18 @@ class EpisodePlayerAdapter(
 
                 binding.viewTopMargin.visibility = View.GONE
 
-                val title = episode.episodeNameTitle.orDefault()
+                val title = episode.episodeNameTitle.textOrEmpty()
                 // A blank or whitespace-only episode title falls back to the series name. For
                 // example, "  " trims to empty, so seriesName is shown.
                 binding.title.text = title.trim().ifEmpty { episode.seriesName }
-                binding.episodeNum.text = episode.episode_num.orDefault()
+                binding.episodeNum.text = episode.episode_num.textOrEmpty()
                 binding.duration.text = episode.duration.formatDuration()
-                binding.plot.text = episode.plot.orDefault()
+                binding.plot.text = episode.plot.textOrEmpty()
 
                 Glide.with(binding.movieImage)
                     .load(episode.movie_image)
                     .placeholder(R.drawable.ic_placeholder_episode)
-                    .O0(true)
+                    .skipMemoryCache(true)
                     .into(binding.movieImage)
 
                 // This runs whether or not focusEnabled is set. Gaining focus fires
@@ -87,12 +87,11 @@ class EpisodePlayerAdapter(
                     binding.containerLayout.alpha = if (!hasFocus) 0.5f else 1.0f
                 }
 
-                // The episode is read at the click-time adapter position, but the second argument
-                // is the position captured when the row was bound.
+                // The episode and the position passed on are both read at click time.
                 binding.containerLayout.setOnClickListener {
                     onEpisodeClick(
                         episodeList[absoluteAdapterPosition],
-                        position
+                        absoluteAdapterPosition
                     )
                 }
 

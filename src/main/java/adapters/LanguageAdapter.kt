@@ -110,7 +110,7 @@ class LanguageAdapter(
 
             // On a full bind, the check mark and selected state follow currentLanguage, not
             // selectedPosition. The check mark never changes on a click.
-            binding.imgLanguageSelector.visibility =
+            binding.languageImage.visibility =
                 if (language == currentLanguage) View.VISIBLE else View.GONE
             binding.containerLayout.isSelected = language == currentLanguage
             binding.titleText.text = languageModel.languageName

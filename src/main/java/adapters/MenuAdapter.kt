@@ -25,8 +25,8 @@ class MenuAdapter(
         }
 
         fun bind(title: String) {
-            binding.txtTitle.text = title
-            binding.container.setOnClickListener { handleClick(it) }
+            binding.menuTitle.text = title
+            binding.rootView.setOnClickListener { handleClick(it) }
         }
     }
 

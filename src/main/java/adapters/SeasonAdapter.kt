@@ -89,7 +89,7 @@ class SeasonAdapter(
 
       binding.seasonTitle.text = seasonList[position].name ?: defaultSeasonName("season-0")
       binding.containerLayout.setOnFocusChangeListener { _, focus ->
-        ViewAnimator.animate(binding.containerLayout, if (focus) 1.1f else 1f)
+        ViewAnimator.scaleView(binding.containerLayout, if (focus) 1.1f else 1f)
         if (focus) {
           // The position is read when focus arrives, not captured at bind time, so a moved row
           // reports its current index.

@@ -24,4 +24,6 @@ object PrefKeys {
     /** Whether locked categories and items ask for the parental PIN. */
     const val KEY_PARENTAL_LOCK_ENABLED = "parental_lock_enabled"
     const val KEY_PARENTAL_PIN = "parental_pin"
+    /** Whether the lists load whole rather than page by page. */
+    const val KEY_LOAD_ALL_ENABLED = "load_all_enabled"
 }

@@ -44,3 +44,11 @@ fun setMarginStart(view: View, dp: Int) = view.setMargins { marginStart = dp.dpT
 fun setMarginEnd(view: View, dp: Int) = view.setMargins { marginEnd = dp.dpToPx() }
 
 fun setMarginTop(view: View, dp: Int) = view.setMargins { topMargin = dp.dpToPx() }
+
+/** A text no wider than this many dp. */
+fun TextView.applyMaxWidth(dp: Int) {
+    maxWidth = dp.dpToPx()
+}
+
+/** The pixels of this share (in per cent) of the screen's height. */
+fun screenHeightPercent(percent: Int): Int = Resources.getSystem().displayMetrics.heightPixels * percent / 100

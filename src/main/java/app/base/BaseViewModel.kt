@@ -2,6 +2,8 @@ package app.base
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import constants.PrefKeys
+import prefs.PreferenceStore
 
 /**
  * The base of the app's view models.
@@ -11,6 +13,14 @@ open class BaseViewModel : ViewModel() {
 
     /** Whether the view model is busy with work that the screen waits for. */
     fun loadingState() = loading
+
+    /** The app's settings as the view models follow them. */
+    fun loadSettings() = Settings
+
+    object Settings {
+        /** Whether a list loads whole rather than page by page. */
+        fun isLoadAllEnabled() = PreferenceStore.getBoolean(PrefKeys.KEY_LOAD_ALL_ENABLED)
+    }
 
     class LoadingState : MutableLiveData<Boolean>() {
         fun setLoading(loading: Boolean) = setValue(loading)

@@ -4,13 +4,11 @@ import android.app.Activity
 import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import base.BaseViewModel
+import app.base.BaseViewModel
 import com.dorvobex.purplesdk.sdkcore.PurpleSDK
 import com.dorvobex.purplesdk.sdkdatabase.dao_builder.searchAndSortByCategoryCountCatchup
-import com.dorvobex.purplesdk.sdkdatabase.dao_builder.searchAndSortByFavoriteCatchup
 import com.dorvobex.purplesdk.sdkdatabase.dao_builder.searchAndSortCatchup
 import com.dorvobex.purplesdk.sdkdatabase.dao_builder.searchAndSortCategory
-import com.dorvobex.purplesdk.sdkdatabase.dao_builder.searchAndSortCountCatchup
 import com.dorvobex.purplesdk.sdkmodels.BaseModel
 import com.dorvobex.purplesdk.sdkmodels.CatchupShowModel
 import com.dorvobex.purplesdk.sdknums.PSSortOption
@@ -197,7 +195,8 @@ class CatchupViewModel : BaseViewModel() {
                 PurpleSDK.db.liveTv().searchAndSortByCategoryCountCatchup(
                     categoryId,
                     searchText,
-                    sort
+                    sort,
+                    false
                 ){
                     searchCountLiveData.value = it
                 }

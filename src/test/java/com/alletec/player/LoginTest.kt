@@ -5,6 +5,8 @@ import android.os.Looper
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.alletec.player.activities.LoginActivity
 import com.dorvobex.purplesdk.sdkcore.PurpleSDK
 import com.google.android.material.textfield.TextInputLayout
@@ -47,10 +49,15 @@ class LoginTest {
     private fun storedConnections() = runBlocking { PurpleSDK.psDatabase.connectionInfoDao().getAllConnections() }
 
     @Test
-    fun aDnsCodeLeadsToTheXstreamLoginWhichStoresTheConnectionAndOpensHome() {
+    fun aDnsCodeListsItsServerWhoseChoiceLeadsToTheXstreamLoginWhichStoresTheConnectionAndOpensHome() {
         val activity = startDnsCodeLogin()
         activity.findViewById<EditText>(R.id.edtActiveCode).setText("DEMO1")
         activity.findViewById<View>(R.id.btnCodeSubmit).performClick()
+        val dnsList = activity.findViewById<RecyclerView>(R.id.rvDnsList)
+        awaitUntil { dnsList.childCount > 0 }
+        val row = dnsList.getChildAt(0)
+        assertEquals("Demo server", row.findViewById<TextView>(R.id.menuTitle).text.toString())
+        row.performClick()
         assertEquals(0, awaitMain<Int?> { activity.viewModel.loginMode.observeForever(it) })
         shadowOf(Looper.getMainLooper()).idle()
 

@@ -1,0 +1,13 @@
+package com.dorvobex.purplesdk.sdkmodels
+
+/**
+ * An episode of a series as the server lists it; duration as "HH:MM:SS".
+ */
+data class Episodes(
+    val episodeNameTitle: String?,
+    val seriesName: String?,
+    val episode_num: String?,
+    val duration: String?,
+    val movie_image: String?,
+    val plot: String?
+)
