@@ -27,6 +27,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (layoutId == R.layout.fragment_xstream_playlist_login) {
       return new app.binding.FragmentXstreamPlaylistLoginBindingImpl(component, view);
     }
+    if (layoutId == R.layout.include_controller_player_button_exo) {
+      return new app.binding.IncludeControllerPlayerButtonExoBindingImpl(component, view);
+    }
     return null;
   }
 
