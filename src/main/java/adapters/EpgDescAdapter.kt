@@ -10,7 +10,7 @@ import com.dorvobex.purplesdk.sdkmodels.entity_models.EPGModelDescription
 import com.alletec.player.activities.ChannelDetailActivity
 import com.alletec.player.utils.AppUtils
 import helpers.DateFormatter
-import util.checkString
+import utils.textOrEmpty
 
 class EpgDescAdapter(
     private val activity: Activity,
@@ -72,8 +72,8 @@ class EpgDescAdapter(
             // only the current programme reopens it below.
             binding.txtDescriptionEpg.visibility = View.GONE
 
-            binding.txtTitleEpg.text = checkString(epgDesModel.programme_title)
-            binding.txtDescriptionEpg.text = checkString(epgDesModel.programme_desc)
+            binding.txtTitleEpg.text = epgDesModel.programme_title.textOrEmpty()
+            binding.txtDescriptionEpg.text = epgDesModel.programme_desc.textOrEmpty()
             binding.txtTimeEpg.text = String.format(
                 "%s - %s",
                 DateFormatter.format(epgDesModel.start_time),
@@ -82,7 +82,7 @@ class EpgDescAdapter(
 
             // Live indicator when this programme is the activity's current EPG entry
             val isCurrentlyShowing =
-                ChannelDetailActivity.getCurrentEpg()?.uid == epgDesModel.uid
+                ChannelDetailActivity.getDescription()?.uid == epgDesModel.uid
             binding.imgLiveIndicator.visibility =
                 if (isCurrentlyShowing) View.VISIBLE else View.GONE
 

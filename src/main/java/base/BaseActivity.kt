@@ -111,6 +111,12 @@ open class BaseActivity : AppCompatActivity() {
 
         fun isLargeScreen() = mainViewModel.getLayoutMode()
 
+        /** An M3U playlist login: its channels carry their own stream links. */
+        fun isPlaylistLogin() = preferences.getBoolean(PrefKeys.KEY_IS_M3U_LOGIN)
+
+        /** The user has removed the ads. */
+        fun isAdFree() = preferences.getBoolean(PrefKeys.KEY_ADS_REMOVED)
+
         fun setFetchingData(fetching: Boolean) {
             isFetchingData = fetching
         }

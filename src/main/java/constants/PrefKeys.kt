@@ -24,4 +24,5 @@ object PrefKeys {
     /** Whether locked categories and items ask for the parental PIN. */
     const val KEY_PARENTAL_LOCK_ENABLED = "parental_lock_enabled"
     const val KEY_PARENTAL_PIN = "parental_pin"
+    const val KEY_ADS_REMOVED = "ads_removed"
 }

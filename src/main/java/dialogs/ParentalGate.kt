@@ -21,12 +21,13 @@ object ParentalGate {
 
         fun onSuccess(onSuccess: () -> Unit) = apply { this.onSuccess = onSuccess }
 
-        fun show(activity: Activity) {
+        /** Shows the PIN dialog; the caller may keep it to dismiss it. */
+        fun show(activity: Activity): AlertDialog {
             val pin = EditText(activity).apply {
                 inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_VARIATION_PASSWORD
                 setHint(R.string.parental_pin)
             }
-            AlertDialog.Builder(activity)
+            return AlertDialog.Builder(activity)
                 .setTitle(R.string.parental_lock)
                 .setMessage(R.string.parental_lock_msg)
                 .setView(pin)

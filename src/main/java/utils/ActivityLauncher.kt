@@ -2,6 +2,8 @@ package utils
 
 import android.app.Activity
 import android.content.Intent
+import android.widget.Toast
+import androidx.annotation.StringRes
 import com.alletec.player.models.FetchDataModel
 import com.dorvobex.purplesdk.sdkmodels.BaseModel
 import com.dorvobex.purplesdk.sdknums.PSStreamType
@@ -37,6 +39,9 @@ object ActivityLauncher {
         }
 
     fun launchLiveTv(activity: Activity) = start(activity, "ChannelDetailActivity", false)
+
+    fun showToast(activity: Activity, @StringRes message: Int) =
+        Toast.makeText(activity, message, Toast.LENGTH_SHORT).show()
 
     /** The movies or the series of the current connection, opened from home on [model]. */
     fun launchMovieSeries(activity: Activity, streamType: PSStreamType, model: BaseModel?) =

@@ -30,6 +30,18 @@ fun TextView.setTextSizeSp(sp: Int) = setTextSize(TypedValue.COMPLEX_UNIT_SP, sp
 
 fun String?.textOrEmpty(): String = this ?: ""
 
+/** Whether the view is shown; setting it shows the view or removes it from the layout. */
+var View.isVisible: Boolean
+    get() = visibility == View.VISIBLE
+    set(value) {
+        visibility = if (value) View.VISIBLE else View.GONE
+    }
+
+/** Runs [action] once the view has been laid out (its size and place are known). */
+fun runAfterLayout(view: View, action: () -> Unit) {
+    view.post(action)
+}
+
 /** A square icon of this many dp. */
 fun View.setIconSize(dp: Int) {
     layoutParams = layoutParams.apply { width = dp.dpToPx(); height = dp.dpToPx() }

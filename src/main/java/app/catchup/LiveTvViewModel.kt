@@ -10,7 +10,7 @@ import com.dorvobex.purplesdk.sdkmodels.entity_models.LiveChannelModel
 import com.dorvobex.purplesdk.sdknums.PSSortOption
 import com.dorvobex.purplesdk.sdknums.PSStreamType
 import paging.PageOffsets
-import tk.BaseViewModel
+import app.base.BaseViewModel
 
 class LiveTvViewModel: BaseViewModel() {
 

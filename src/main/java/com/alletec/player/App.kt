@@ -5,6 +5,7 @@ import app.catchup.ConnectionsViewModel
 import app.catchup.DashboardViewModel
 import app.catchup.LoginViewModel
 import app.catchup.FetchDataViewModel
+import app.catchup.LiveTvViewModel
 import app.catchup.StreamSearchViewModel
 import com.dorvobex.purplesdk.sdkcore.PurpleSDK
 import org.koin.android.ext.koin.androidContext
@@ -13,6 +14,7 @@ import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.koin.dsl.module
 import prefs.setupPreferences
+import viewmodels.ChannelDetailViewModel
 
 /**
  * The view models that the screens get from Koin.
@@ -23,6 +25,8 @@ val appModule = module {
     viewModel { LoginViewModel() }
     viewModel { FetchDataViewModel() }
     viewModel { StreamSearchViewModel() }
+    viewModel { LiveTvViewModel() }
+    viewModel { ChannelDetailViewModel() }
 }
 
 /**

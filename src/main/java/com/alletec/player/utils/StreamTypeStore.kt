@@ -1,6 +1,7 @@
 package com.alletec.player.utils
 
 import android.content.res.Resources
+import com.dorvobex.purplesdk.sdknums.PSPlayerType
 import com.dorvobex.purplesdk.sdknums.PSStreamType
 import kotlin.math.hypot
 
@@ -15,6 +16,9 @@ object StreamTypeStore {
     }
 
     fun currentType(): PSStreamType? = type
+
+    /** The player that live TV plays in when the settings name none. */
+    fun defaultPlayerType(): String = PSPlayerType.EXO.name
 
     /** The radius of a circular reveal that covers the whole screen: its diagonal. */
     fun revealRadius(): Float =
