@@ -100,6 +100,8 @@ import viewmodels.ChannelDetailViewModel
  * Channel Detail Activity
  * Screen to watch channel
  */
+// Channel playback screen: starts and switches channels, saves watch history
+// and lays out the player views.
 class ChannelDetailActivity : BaseActivity(), View.OnClickListener,
     View.OnFocusChangeListener, StyledPlayerView.ControllerVisibilityListener,
     AdsPlayerVast.OnPlayerEventChangeListener {
