@@ -1,10 +1,12 @@
 package utils
 
-/** A duration "HH:MM:SS" as "1h 5m" or "45m"; any other text as it stands. */
+import helpers.DateFormatter
+
+/** A duration "HH:MM:SS" as DateFormatter shows a span ("1h 05m", "45m"); any other text as it stands. */
 fun String?.formatDuration(): String {
-    val parts = textOrEmpty().split(":").map { it.toIntOrNull() ?: return textOrEmpty() }
+    val parts = textOrEmpty().split(":").map { it.toLongOrNull() ?: return textOrEmpty() }
     if (parts.size != 3) return textOrEmpty()
-    return if (parts[0] > 0) "${parts[0]}h ${parts[1]}m" else "${parts[1]}m"
+    return DateFormatter.formatDuration(((parts[0] * 60 + parts[1]) * 60 + parts[2]) * 1000)
 }
 
 /** The name of a season that has none, from its key: "season-0" gives "Season 0". */
