@@ -9,7 +9,7 @@ import com.dorvobex.purplesdk.sdkmodels.BaseModel
 import com.dorvobex.purplesdk.sdkmodels.entity_models.LiveChannelModel
 import com.dorvobex.purplesdk.sdkmodels.entity_models.SeriesModel
 import com.dorvobex.purplesdk.sdkmodels.entity_models.VodModel
-import utils.sanitizeCategoryName
+import utils.textOrEmpty as sanitizeCategoryName
 
 class ParentalCategoryAdapter(
     private val categoryList: List<BaseModel>,

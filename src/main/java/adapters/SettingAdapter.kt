@@ -77,7 +77,7 @@ class SettingAdapter(
      */
     fun bind(position: Int) {
       applyLayout()
-      setItemSelected(position == selectedIndex)
+      setItemSelected(settingList.getOrNull(selectedIndex) == position)
       binding.txtSetting.text = context.resources.getString(StreamTypeStore.titleIds[position])
       binding.imgSettingIcon.setImageResource(StreamTypeStore.iconIds[position])
       binding.container.setOnClickListener {
@@ -93,7 +93,7 @@ class SettingAdapter(
       }
 
       binding.container.setOnFocusChangeListener { _, focus ->
-        ViewAnimator.animate(binding.container, if (focus) 1.2f else 1f)
+        ViewAnimator.scaleView(binding.container, if (focus) 1.2f else 1f)
       }
     }
 

@@ -80,11 +80,15 @@ open class BaseActivity : AppCompatActivity() {
         findViewById<TextView>(R.id.txtHeaderTitle)?.text = title
     }
 
-    /** Sets up the header that the screen includes: its switch-profile button opens the playlists. */
+    /**
+     * Sets up the header that the screen includes: its switch-profile button opens the playlists,
+     * its settings button the settings.
+     */
     open fun setupViews() {
         findViewById<View>(R.id.imgHeaderSwitchProfile)?.setOnClickListener {
             ActivityLauncher.launchPlaylist(this)
         }
+        findViewById<View>(R.id.btnSetting)?.setOnClickListener { ActivityLauncher.launchSettings(this) }
     }
 
     fun showLoading() {

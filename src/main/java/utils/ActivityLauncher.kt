@@ -40,6 +40,8 @@ object ActivityLauncher {
 
     fun launchLiveTv(activity: Activity) = start(activity, "ChannelDetailActivity", false)
 
+    fun launchSettings(activity: Activity) = start(activity, "SettingsActivity", false)
+
     fun showToast(activity: Activity, @StringRes message: Int) =
         Toast.makeText(activity, message, Toast.LENGTH_SHORT).show()
 

@@ -9,7 +9,9 @@ import com.dorvobex.purplesdk.sdkmodels.entity_models.LiveChannelModel
 import com.dorvobex.purplesdk.sdkmodels.entity_models.SeriesModel
 import com.dorvobex.purplesdk.sdkmodels.entity_models.VodModel
 import com.dorvobex.purplesdk.sdknums.PSStreamType
-import tk.BaseViewModel
+import app.base.BaseViewModel
+import constants.PrefKeys
+import prefs.PreferenceStore
 
 class StreamCategoryViewModel : BaseViewModel() {
 
@@ -61,15 +63,21 @@ class StreamCategoryViewModel : BaseViewModel() {
         when (baseModel) {
             is LiveChannelModel -> {
                 PurpleSDK.db.liveTv().updateParentalControlLiveChannel(baseModel.category_id ?: "", baseModel.parental_control) {}
+                if (baseModel.parental_control) lockOn()
             }
             is VodModel -> {
                 PurpleSDK.db.vod().updateParentalControlVod(baseModel.category_id ?: "", baseModel.parental_control) {}
+                if (baseModel.parental_control) lockOn()
             }
             is SeriesModel -> {
                 PurpleSDK.db.series().updateParentalControlSeries(baseModel.category_id ?: "", baseModel.parental_control) {}
+                if (baseModel.parental_control) lockOn()
             }
         }
     }
+
+    /** Locking a category turns the parental lock on: from then on a locked category asks for the PIN. */
+    private fun lockOn() = PreferenceStore.put(PrefKeys.KEY_PARENTAL_LOCK_ENABLED, true)
 
 
 }

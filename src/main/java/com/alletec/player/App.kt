@@ -7,6 +7,7 @@ import app.catchup.LoginViewModel
 import app.catchup.FetchDataViewModel
 import app.catchup.LiveTvViewModel
 import app.catchup.StreamSearchViewModel
+import app.catchup.StreamCategoryViewModel
 import com.dorvobex.purplesdk.sdkcore.PurpleSDK
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
@@ -27,6 +28,7 @@ val appModule = module {
     viewModel { StreamSearchViewModel() }
     viewModel { LiveTvViewModel() }
     viewModel { ChannelDetailViewModel() }
+    viewModel { StreamCategoryViewModel() }
 }
 
 /**

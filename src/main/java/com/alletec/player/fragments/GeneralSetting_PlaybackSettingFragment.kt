@@ -9,8 +9,8 @@ import com.alletec.player.utils_base.BaseFragment
 import com.vivid.one.stream.R
 import constants.PrefKeys
 import app.binding.GeneralSettingPlaybackBinding
-import extensions.setIconSize
-import extensions.setTextSize
+import utils.setIconSize
+import utils.setTextSizeSp as setTextSize
 import prefs.PreferenceStore
 
 class GeneralSetting_PlaybackSettingFragment : BaseFragment(), View.OnClickListener, View.OnFocusChangeListener {
@@ -112,7 +112,7 @@ class GeneralSetting_PlaybackSettingFragment : BaseFragment(), View.OnClickListe
                 binding.layoutAskAtVideoStartup -> {
                     // The focused row grows to 110% and returns to 100% on losing focus. Views
                     // other than the three rows are ignored.
-                    ViewAnimator.scale(v, if (hasFocus) 1.1f else 1.0f)
+                    ViewAnimator.scaleView(v, if (hasFocus) 1.1f else 1.0f)
                 }
             }
         }

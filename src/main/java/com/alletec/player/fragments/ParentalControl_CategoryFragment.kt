@@ -10,7 +10,7 @@ import app.catchup.StreamCategoryViewModel
 import com.dorvobex.purplesdk.sdkmodels.BaseModel
 import com.dorvobex.purplesdk.sdknums.PSStreamType
 import com.alletec.player.utils_base.BaseFragment
-import helpers.GridViewHelper
+import utils.GridHelper as GridViewHelper
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 class ParentalControl_CategoryFragment : BaseFragment() {
@@ -36,33 +36,33 @@ class ParentalControl_CategoryFragment : BaseFragment() {
         // drops the list.
         when(streamType) {
             PSStreamType.LIVE -> {
-                liveTvAdapter = ParentalCategoryAdapter(mItemList = itemList) {
+                liveTvAdapter = ParentalCategoryAdapter(categoryList = itemList) {
                     viewModel.mutableEmpty.value = true
                     viewModel.updateParentalControl(
-                        activity = requireActivity(),
-                        model = it
+                        context = requireActivity(),
+                        baseModel = it
                     )
                 }
                 binding.vgvPCLiveTv.adapter = liveTvAdapter
                 GridViewHelper.setupGrid(binding.vgvPCLiveTv, 1)
             }
             PSStreamType.VOD -> {
-                movieAdapter = ParentalCategoryAdapter(mItemList = itemList) {
+                movieAdapter = ParentalCategoryAdapter(categoryList = itemList) {
                     viewModel.mutableEmpty.value = true
                     viewModel.updateParentalControl(
-                        activity = requireActivity(),
-                        model = it
+                        context = requireActivity(),
+                        baseModel = it
                     )
                 }
                 binding.vgvPCMovie.adapter = movieAdapter
                 GridViewHelper.setupGrid(binding.vgvPCMovie, 1)
             }
             PSStreamType.SERIES -> {
-                seriesAdapter = ParentalCategoryAdapter(mItemList = itemList) {
+                seriesAdapter = ParentalCategoryAdapter(categoryList = itemList) {
                     viewModel.mutableEmpty.value = true
                     viewModel.updateParentalControl(
-                        activity = requireActivity(),
-                        model = it
+                        context = requireActivity(),
+                        baseModel = it
                     )
                 }
                 binding.vgvPCSeries.adapter = seriesAdapter

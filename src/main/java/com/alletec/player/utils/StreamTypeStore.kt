@@ -3,6 +3,7 @@ package com.alletec.player.utils
 import android.content.res.Resources
 import com.dorvobex.purplesdk.sdknums.PSPlayerType
 import com.dorvobex.purplesdk.sdknums.PSStreamType
+import com.vivid.one.stream.R
 import kotlin.math.hypot
 
 /**
@@ -23,4 +24,8 @@ object StreamTypeStore {
     /** The radius of a circular reveal that covers the whole screen: its diagonal. */
     fun revealRadius(): Float =
         Resources.getSystem().displayMetrics.let { hypot(it.widthPixels.toFloat(), it.heightPixels.toFloat()) }
+
+    /** The settings entries' titles and icons, by entry: 0 playback, 1 parental control. */
+    val titleIds = intArrayOf(R.string.resume_playback, R.string.parental_control)
+    val iconIds = intArrayOf(R.drawable.ic_setting_playback, R.drawable.ic_header_parental_lock)
 }
