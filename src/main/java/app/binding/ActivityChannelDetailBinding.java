@@ -144,9 +144,6 @@ public final class ActivityChannelDetailBinding implements ViewBinding {
   public final Button closeSearchButton;
 
   @NonNull
-  public final Button btnClearSearch;
-
-  @NonNull
   public final VerticalGridView vgvChannelSearch;
 
   @NonNull
@@ -233,7 +230,7 @@ public final class ActivityChannelDetailBinding implements ViewBinding {
   @NonNull
   public final Group groupSchedule;
 
-  private ActivityChannelDetailBinding(@NonNull ConstraintLayout rootView, @NonNull ConstraintLayout rootLayout, @NonNull FrameLayout playerContainer, @NonNull StyledPlayerView exoPlayerView, @NonNull VLCPlayer vlcPlayerView, @NonNull PurpleVideoView purpleVideoView, @NonNull TextView txtPlayVideoMsg, @NonNull TextView textError, @NonNull TextView txtAspectRatioExo, @NonNull FrameLayout flAdsLayoutLiveTv, @NonNull View dummyViewVastLiveTv, @NonNull FrameLayout adsContainer, @NonNull StyledPlayerView adsPlayerView, @NonNull BluePlayerView bluePlayerView, @NonNull View adOverlay, @NonNull FrameLayout adPanel, @NonNull IncludeAdsLayoutLiveTvBinding includeAdsLayoutLiveTv, @NonNull View touchOverlayStart, @NonNull View touchOverlayEnd, @NonNull FrameLayout layoutLeftPanel, @NonNull FrameLayout layoutRightPanel, @NonNull FrameLayout flRightPanel, @NonNull FrameLayout layoutBottomPanel, @NonNull LinearLayout leftArrowLayout, @NonNull Button btnBack, @NonNull Button btnCategories, @NonNull ConstraintLayout layoutChannelList, @NonNull VerticalGridView vgvChannelCategory, @NonNull VerticalGridView vgvChannel, @NonNull ProgressBar progressLoadLiveTv, @NonNull TextView txtNoDataforChannelVgv, @NonNull FrameLayout flSearch, @NonNull LinearLayout searchBar, @NonNull Button btnSearch, @NonNull RelativeLayout searchOpenView, @NonNull EditText searchInputText, @NonNull Button executeSearchButton, @NonNull Button closeSearchButton, @NonNull Button btnClearSearch, @NonNull VerticalGridView vgvChannelSearch, @NonNull View searchResultFocus, @NonNull TextView txtNoDataForSearch, @NonNull LinearLayout clEpgInfo, @NonNull TextView txtOverlayChannelName, @NonNull TextView txtOverlayTitle, @NonNull TextView txtOverlayRemaining, @NonNull TextView txtOverlayDesc, @NonNull ProgressBar seekOverlayProgress, @NonNull FrameLayout layoutEpg, @NonNull VerticalGridView vgvEpgProgram, @NonNull ConstraintLayout channelPlayerControllerLayout, @NonNull LinearLayout layoutControllerContent, @NonNull ImageView imgChannelLogo, @NonNull TextView txtChannelNumber, @NonNull TextView txtChannelName, @NonNull ImageView imgParentalLock, @NonNull TextView txtMarqueePrimary, @NonNull TextView txtMarqueeSecondary, @NonNull IncludePlayerControlsBinding playerControls, @NonNull TextView txtEpgTitle, @NonNull TextView epgTime, @NonNull TextView txtEpgDesc, @NonNull Group groupEpgDescription, @NonNull TextView txtEpgStart, @NonNull TextView txtEpgEnd, @NonNull TextView txtEpgRemaining, @NonNull ProgressBar seekEpgProgress, @NonNull Group groupSchedule) {
+  private ActivityChannelDetailBinding(@NonNull ConstraintLayout rootView, @NonNull ConstraintLayout rootLayout, @NonNull FrameLayout playerContainer, @NonNull StyledPlayerView exoPlayerView, @NonNull VLCPlayer vlcPlayerView, @NonNull PurpleVideoView purpleVideoView, @NonNull TextView txtPlayVideoMsg, @NonNull TextView textError, @NonNull TextView txtAspectRatioExo, @NonNull FrameLayout flAdsLayoutLiveTv, @NonNull View dummyViewVastLiveTv, @NonNull FrameLayout adsContainer, @NonNull StyledPlayerView adsPlayerView, @NonNull BluePlayerView bluePlayerView, @NonNull View adOverlay, @NonNull FrameLayout adPanel, @NonNull IncludeAdsLayoutLiveTvBinding includeAdsLayoutLiveTv, @NonNull View touchOverlayStart, @NonNull View touchOverlayEnd, @NonNull FrameLayout layoutLeftPanel, @NonNull FrameLayout layoutRightPanel, @NonNull FrameLayout flRightPanel, @NonNull FrameLayout layoutBottomPanel, @NonNull LinearLayout leftArrowLayout, @NonNull Button btnBack, @NonNull Button btnCategories, @NonNull ConstraintLayout layoutChannelList, @NonNull VerticalGridView vgvChannelCategory, @NonNull VerticalGridView vgvChannel, @NonNull ProgressBar progressLoadLiveTv, @NonNull TextView txtNoDataforChannelVgv, @NonNull FrameLayout flSearch, @NonNull LinearLayout searchBar, @NonNull Button btnSearch, @NonNull RelativeLayout searchOpenView, @NonNull EditText searchInputText, @NonNull Button executeSearchButton, @NonNull Button closeSearchButton, @NonNull VerticalGridView vgvChannelSearch, @NonNull View searchResultFocus, @NonNull TextView txtNoDataForSearch, @NonNull LinearLayout clEpgInfo, @NonNull TextView txtOverlayChannelName, @NonNull TextView txtOverlayTitle, @NonNull TextView txtOverlayRemaining, @NonNull TextView txtOverlayDesc, @NonNull ProgressBar seekOverlayProgress, @NonNull FrameLayout layoutEpg, @NonNull VerticalGridView vgvEpgProgram, @NonNull ConstraintLayout channelPlayerControllerLayout, @NonNull LinearLayout layoutControllerContent, @NonNull ImageView imgChannelLogo, @NonNull TextView txtChannelNumber, @NonNull TextView txtChannelName, @NonNull ImageView imgParentalLock, @NonNull TextView txtMarqueePrimary, @NonNull TextView txtMarqueeSecondary, @NonNull IncludePlayerControlsBinding playerControls, @NonNull TextView txtEpgTitle, @NonNull TextView epgTime, @NonNull TextView txtEpgDesc, @NonNull Group groupEpgDescription, @NonNull TextView txtEpgStart, @NonNull TextView txtEpgEnd, @NonNull TextView txtEpgRemaining, @NonNull ProgressBar seekEpgProgress, @NonNull Group groupSchedule) {
     this.rootView = rootView;
     this.rootLayout = rootLayout;
     this.playerContainer = playerContainer;
@@ -272,7 +269,6 @@ public final class ActivityChannelDetailBinding implements ViewBinding {
     this.searchInputText = searchInputText;
     this.executeSearchButton = executeSearchButton;
     this.closeSearchButton = closeSearchButton;
-    this.btnClearSearch = btnClearSearch;
     this.vgvChannelSearch = vgvChannelSearch;
     this.searchResultFocus = searchResultFocus;
     this.txtNoDataForSearch = txtNoDataForSearch;
@@ -536,12 +532,6 @@ public final class ActivityChannelDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.btnClearSearch;
-      Button btnClearSearch = ViewBindings.findChildViewById(rootView, id);
-      if (btnClearSearch == null) {
-        break missingId;
-      }
-
       id = R.id.vgvChannelSearch;
       VerticalGridView vgvChannelSearch = ViewBindings.findChildViewById(rootView, id);
       if (vgvChannelSearch == null) {
@@ -717,7 +707,7 @@ public final class ActivityChannelDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityChannelDetailBinding((ConstraintLayout) rootView, (ConstraintLayout) rootView, playerContainer, exoPlayerView, vlcPlayerView, purpleVideoView, txtPlayVideoMsg, textError, txtAspectRatioExo, flAdsLayoutLiveTv, dummyViewVastLiveTv, adsContainer, adsPlayerView, bluePlayerView, adOverlay, adPanel, binding_includeAdsLayoutLiveTv, touchOverlayStart, touchOverlayEnd, layoutLeftPanel, layoutRightPanel, flRightPanel, layoutBottomPanel, leftArrowLayout, btnBack, btnCategories, layoutChannelList, vgvChannelCategory, vgvChannel, progressLoadLiveTv, txtNoDataforChannelVgv, flSearch, searchBar, btnSearch, searchOpenView, searchInputText, executeSearchButton, closeSearchButton, btnClearSearch, vgvChannelSearch, searchResultFocus, txtNoDataForSearch, clEpgInfo, txtOverlayChannelName, txtOverlayTitle, txtOverlayRemaining, txtOverlayDesc, seekOverlayProgress, layoutEpg, vgvEpgProgram, channelPlayerControllerLayout, layoutControllerContent, imgChannelLogo, txtChannelNumber, txtChannelName, imgParentalLock, txtMarqueePrimary, txtMarqueeSecondary, binding_playerControls, txtEpgTitle, epgTime, txtEpgDesc, groupEpgDescription, txtEpgStart, txtEpgEnd, txtEpgRemaining, seekEpgProgress, groupSchedule);
+      return new ActivityChannelDetailBinding((ConstraintLayout) rootView, (ConstraintLayout) rootView, playerContainer, exoPlayerView, vlcPlayerView, purpleVideoView, txtPlayVideoMsg, textError, txtAspectRatioExo, flAdsLayoutLiveTv, dummyViewVastLiveTv, adsContainer, adsPlayerView, bluePlayerView, adOverlay, adPanel, binding_includeAdsLayoutLiveTv, touchOverlayStart, touchOverlayEnd, layoutLeftPanel, layoutRightPanel, flRightPanel, layoutBottomPanel, leftArrowLayout, btnBack, btnCategories, layoutChannelList, vgvChannelCategory, vgvChannel, progressLoadLiveTv, txtNoDataforChannelVgv, flSearch, searchBar, btnSearch, searchOpenView, searchInputText, executeSearchButton, closeSearchButton, vgvChannelSearch, searchResultFocus, txtNoDataForSearch, clEpgInfo, txtOverlayChannelName, txtOverlayTitle, txtOverlayRemaining, txtOverlayDesc, seekOverlayProgress, layoutEpg, vgvEpgProgram, channelPlayerControllerLayout, layoutControllerContent, imgChannelLogo, txtChannelNumber, txtChannelName, imgParentalLock, txtMarqueePrimary, txtMarqueeSecondary, binding_playerControls, txtEpgTitle, epgTime, txtEpgDesc, groupEpgDescription, txtEpgStart, txtEpgEnd, txtEpgRemaining, seekEpgProgress, groupSchedule);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

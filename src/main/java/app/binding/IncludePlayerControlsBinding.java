@@ -25,15 +25,6 @@ public final class IncludePlayerControlsBinding implements ViewBinding {
   public final Button btnChannelList;
 
   @NonNull
-  public final Button btnPrevious;
-
-  @NonNull
-  public final Button btnPlayPause;
-
-  @NonNull
-  public final Button btnNext;
-
-  @NonNull
   public final Button btnVolume;
 
   @NonNull
@@ -52,18 +43,6 @@ public final class IncludePlayerControlsBinding implements ViewBinding {
   public final Button btnTracks;
 
   @NonNull
-  public final Button btnSubtitles;
-
-  @NonNull
-  public final Button btnAudioTracks;
-
-  @NonNull
-  public final Button btnSettings;
-
-  @NonNull
-  public final Button btnFullscreen;
-
-  @NonNull
   public final Button btnRecord;
 
   @NonNull
@@ -75,23 +54,16 @@ public final class IncludePlayerControlsBinding implements ViewBinding {
   @NonNull
   public final Button btnReminder;
 
-  private IncludePlayerControlsBinding(@NonNull LinearLayout rootView, @NonNull TextView txtChannelName, @NonNull Button btnChannelList, @NonNull Button btnPrevious, @NonNull Button btnPlayPause, @NonNull Button btnNext, @NonNull Button btnVolume, @NonNull Button btnFavourite, @NonNull Button btnEpg, @NonNull Button btnCatchUp, @NonNull Button btnAspectRatio, @NonNull Button btnTracks, @NonNull Button btnSubtitles, @NonNull Button btnAudioTracks, @NonNull Button btnSettings, @NonNull Button btnFullscreen, @NonNull Button btnRecord, @NonNull Button btnLock, @NonNull Button btnMultiScreen, @NonNull Button btnReminder) {
+  private IncludePlayerControlsBinding(@NonNull LinearLayout rootView, @NonNull TextView txtChannelName, @NonNull Button btnChannelList, @NonNull Button btnVolume, @NonNull Button btnFavourite, @NonNull Button btnEpg, @NonNull Button btnCatchUp, @NonNull Button btnAspectRatio, @NonNull Button btnTracks, @NonNull Button btnRecord, @NonNull Button btnLock, @NonNull Button btnMultiScreen, @NonNull Button btnReminder) {
     this.rootView = rootView;
     this.txtChannelName = txtChannelName;
     this.btnChannelList = btnChannelList;
-    this.btnPrevious = btnPrevious;
-    this.btnPlayPause = btnPlayPause;
-    this.btnNext = btnNext;
     this.btnVolume = btnVolume;
     this.btnFavourite = btnFavourite;
     this.btnEpg = btnEpg;
     this.btnCatchUp = btnCatchUp;
     this.btnAspectRatio = btnAspectRatio;
     this.btnTracks = btnTracks;
-    this.btnSubtitles = btnSubtitles;
-    this.btnAudioTracks = btnAudioTracks;
-    this.btnSettings = btnSettings;
-    this.btnFullscreen = btnFullscreen;
     this.btnRecord = btnRecord;
     this.btnLock = btnLock;
     this.btnMultiScreen = btnMultiScreen;
@@ -117,24 +89,6 @@ public final class IncludePlayerControlsBinding implements ViewBinding {
       id = R.id.btnChannelList;
       Button btnChannelList = ViewBindings.findChildViewById(rootView, id);
       if (btnChannelList == null) {
-        break missingId;
-      }
-
-      id = R.id.btnPrevious;
-      Button btnPrevious = ViewBindings.findChildViewById(rootView, id);
-      if (btnPrevious == null) {
-        break missingId;
-      }
-
-      id = R.id.btnPlayPause;
-      Button btnPlayPause = ViewBindings.findChildViewById(rootView, id);
-      if (btnPlayPause == null) {
-        break missingId;
-      }
-
-      id = R.id.btnNext;
-      Button btnNext = ViewBindings.findChildViewById(rootView, id);
-      if (btnNext == null) {
         break missingId;
       }
 
@@ -174,30 +128,6 @@ public final class IncludePlayerControlsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.btnSubtitles;
-      Button btnSubtitles = ViewBindings.findChildViewById(rootView, id);
-      if (btnSubtitles == null) {
-        break missingId;
-      }
-
-      id = R.id.btnAudioTracks;
-      Button btnAudioTracks = ViewBindings.findChildViewById(rootView, id);
-      if (btnAudioTracks == null) {
-        break missingId;
-      }
-
-      id = R.id.btnSettings;
-      Button btnSettings = ViewBindings.findChildViewById(rootView, id);
-      if (btnSettings == null) {
-        break missingId;
-      }
-
-      id = R.id.btnFullscreen;
-      Button btnFullscreen = ViewBindings.findChildViewById(rootView, id);
-      if (btnFullscreen == null) {
-        break missingId;
-      }
-
       id = R.id.btnRecord;
       Button btnRecord = ViewBindings.findChildViewById(rootView, id);
       if (btnRecord == null) {
@@ -222,7 +152,7 @@ public final class IncludePlayerControlsBinding implements ViewBinding {
         break missingId;
       }
 
-      return new IncludePlayerControlsBinding((LinearLayout) rootView, txtChannelName, btnChannelList, btnPrevious, btnPlayPause, btnNext, btnVolume, btnFavourite, btnEpg, btnCatchUp, btnAspectRatio, btnTracks, btnSubtitles, btnAudioTracks, btnSettings, btnFullscreen, btnRecord, btnLock, btnMultiScreen, btnReminder);
+      return new IncludePlayerControlsBinding((LinearLayout) rootView, txtChannelName, btnChannelList, btnVolume, btnFavourite, btnEpg, btnCatchUp, btnAspectRatio, btnTracks, btnRecord, btnLock, btnMultiScreen, btnReminder);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -4,7 +4,11 @@ import adapters.ChannelCategoryAdapter
 import adapters.ChannelListAdapter
 import android.view.KeyEvent
 import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.leanback.widget.VerticalGridView
 import com.alletec.player.activities.ChannelDetailActivity
 import com.alletec.player.models.CustomModel
@@ -13,6 +17,7 @@ import com.dorvobex.purplesdk.sdkmodels.entity_models.HistoryModel
 import com.dorvobex.purplesdk.sdkmodels.entity_models.LiveChannelModel
 import com.google.android.exoplayer2.ui.StyledPlayerView
 import com.vivid.one.stream.R
+import constants.PrefKeys
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -24,6 +29,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import prefs.PreferenceStore
 import stubs.server.PlaylistServer
 import utils.isVisible
 
@@ -118,5 +125,64 @@ class ChannelDetailActivityTest {
         val activity = Robolectric.buildActivity(ChannelDetailActivity::class.java).setup().get()
         awaitUntil { playing(activity) == url("107") }
         assertEquals(listOf("107", "108"), shown(activity))
+    }
+
+    private fun click(activity: ChannelDetailActivity, grid: Int, row: Int) =
+        activity.findViewById<VerticalGridView>(grid).findViewHolderForAdapterPosition(row)!!.itemView.performClick()
+
+    @Test
+    fun aFavouriteToggledOnTheScreenShowsInFavorites() {
+        val activity = open()
+        activity.findViewById<View>(R.id.btnFavourite).performClick()
+        val categories = (activity.findViewById<VerticalGridView>(R.id.vgvChannelCategory).adapter as ChannelCategoryAdapter).channelList
+        awaitUntil { (categories[1] as CustomModel).count == "1" }
+        click(activity, R.id.vgvChannelCategory, 1)
+        awaitUntil { shown(activity) == listOf("101") }
+    }
+
+    @Test
+    fun aSearchFindsAChannelAndPlaysIt() {
+        val activity = open()
+        activity.findViewById<View>(R.id.btnSearch).performClick()
+        val input = activity.findViewById<EditText>(R.id.searchInputText)
+        input.setText("sport")
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        val results = activity.findViewById<VerticalGridView>(R.id.vgvChannelSearch)
+        awaitUntil { (results.adapter as? ChannelListAdapter)?.channelList?.map { (it as LiveChannelModel).name } == listOf("Sport One") }
+        assertTrue(results.isShown)
+        awaitUntil { results.findViewHolderForAdapterPosition(0) != null }
+        click(activity, R.id.vgvChannelSearch, 0)
+        awaitUntil { playing(activity) == url("104") }
+    }
+
+    @Test
+    fun aChannelOfALockedCategoryAsksOnceForThePinBeforeItPlays() {
+        PreferenceStore.put(PrefKeys.KEY_PARENTAL_LOCK_ENABLED, true)
+        awaitMain<Unit> { done -> PurpleSDK.db.liveTv().updateParentalControlLiveChannel("1", true) { done(Unit) } }
+        val activity = Robolectric.buildActivity(ChannelDetailActivity::class.java).setup().get()
+        awaitUntil { ShadowDialog.getLatestDialog() != null }
+        assertEquals(null, playing(activity))
+        assertEquals(1, ShadowDialog.getShownDialogs().size)
+        val gate = ShadowDialog.getLatestDialog() as AlertDialog
+        editTexts(gate.window!!.decorView).single().setText("0000")
+        gate.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        awaitUntil { playing(activity) == url("101") }
+    }
+
+    private fun editTexts(view: View): List<EditText> = when (view) {
+        is EditText -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { editTexts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    @Test
+    fun theGuideButtonListsTheProgrammesOfTheChannelPlaying() {
+        awaitMain<String> { PurpleSDK.fetchEpg().onResponse(it).execute() }
+        val activity = open()
+        awaitUntil { activity.findViewById<View>(R.id.clEpgInfo).isVisible }
+        activity.findViewById<View>(R.id.btnEpg).performClick()
+        val list = activity.findViewById<VerticalGridView>(R.id.vgvEpgProgram)
+        assertTrue(list.isVisible)
+        assertEquals(9, list.adapter!!.itemCount)
     }
 }

@@ -285,9 +285,6 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener,
     private var positionOfClickedChannel: Int = -1
     private var showAdForTheEveryTapCount = 0
 
-    private var number: Int = 0
-    private var progressValue: Int = 0
-
     private var channelListFocusOver = 0
     private val detailViewModel: ChannelDetailViewModel by viewModel()
     private var secondDetailViewModel: ChannelDetailViewModel? = null
@@ -441,7 +438,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener,
         binding.includeAdsLayoutLiveTv.txtAdsCount.text = adsCountdownSeconds.toString()
         adsProgressMax -= 25
         if (adsProgressMax >= 0) {
-            binding.includeAdsLayoutLiveTv.circularProgressBar.setProgressWithAnimation(adsProgressMax)
+            binding.includeAdsLayoutLiveTv.circularProgressBar.setProgressWithAnimation(adsProgressMax.toFloat())
         }
         // At zero the message replaces the info block and no further tick is scheduled. Any other
         // count schedules the next tick.
@@ -592,17 +589,17 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener,
         bindChannelInfo()
         // The countdown starts at 5 while the ring fills from 0 to its maximum of 100 over 1000
         // ms.
-        number = 5
-        progressValue = 100
+        adsCountdownSeconds = 5
+        adsProgressMax = 100
         binding.includeAdsLayoutLiveTv.flAdsTimer.visibility = View.VISIBLE
         binding.includeAdsLayoutLiveTv.txtAdsMsg.visibility = View.GONE
         binding.includeAdsLayoutLiveTv.layoutAdsInfo.visibility = View.VISIBLE
-        binding.includeAdsLayoutLiveTv.txtAdsCount.text = number.toString()
+        binding.includeAdsLayoutLiveTv.txtAdsCount.text = adsCountdownSeconds.toString()
         binding.includeAdsLayoutLiveTv.circularProgressBar.progressMax = 100f
         binding.includeAdsLayoutLiveTv.circularProgressBar.roundBorder = true
         binding.includeAdsLayoutLiveTv.circularProgressBar.startAngle = 360f
-        binding.includeAdsLayoutLiveTv.circularProgressBar.animateProgressTo(100f, 1000L)
-        tickAdsCountdown()
+        binding.includeAdsLayoutLiveTv.circularProgressBar.setProgressWithAnimation(100f, 1000L)
+        scheduleDelayedRefresh()
     }
 
     private fun playLastChannel() {
@@ -664,6 +661,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener,
         revealChannelList()
         revealPlayerControls()
         binding.searchInputText.setText("")
+        binding.flSearch.visibility = View.VISIBLE
         // The reveal has to wait for layout, because the search bar's edges are 0 until it has
         // been measured.
         runAfterLayout(binding.flSearch) {
@@ -1003,8 +1001,8 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener,
         // The block flag alone is not enough. The PIN dialog appears only when parental control is
         // also on in the config. Otherwise the channel plays directly.
         if (isParentalBlocked && settings().isParentalLockEnabled()) {
-            // The channel plays only from the success callback. Cancelling re-shows the PIN dialog
-            // and never changes channel.
+            // The channel plays only from the success callback. Cancelling (or a wrong PIN) closes
+            // the dialog and never changes channel.
             channelSwitchGuard = ParentalGate.Builder()
                 .onCancel {
                     channelSwitchGuard?.dismiss()
@@ -1390,9 +1388,11 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener,
 
                 // Selecting the channel already playing opens full screen (the channel list
                 // closes) instead of restarting it.
+                // In the compact layout playChannel above has already asked for the PIN or
+                // started the channel, so it is not asked again.
                 if (currentChannel == model) {
                     revealChannelList()
-                } else {
+                } else if (!settings().isCompactLayout()) {
                     if (isParentalBlocked && settings().isParentalLockEnabled()) {
                         // Kept so the open dialog can be reached later; cleared when cancelled.
                         channelSwitchGuard = ParentalGate.Builder()
@@ -1502,13 +1502,19 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener,
             channelList[findIndex] = currentChannel!!
             channelAdapter?.notifyItemChanged(findIndex, 700)
         }
-        // A null stream_id or name is passed as an empty string. The count reload's result is
-        // ignored.
+        // A null stream_id or name is passed as an empty string. The reloaded count goes to the
+        // Favorites row (payload 500 rebinds only its count).
         PurpleSDK.db.liveTv().updateFavouriteLiveChannel(
             currentChannel!!.stream_id ?: "",
             currentChannel!!.favourite,
             currentChannel!!.name ?: "") {
-            PurpleSDK.db.liveTv().getTotalFavouriteLiveTvCount { }
+            PurpleSDK.db.liveTv().getTotalFavouriteLiveTvCount { count ->
+                val row = baseModelList?.indexOfFirst { (it as? CustomModel)?.title == "Favorites" } ?: -1
+                if (row != -1) {
+                    (baseModelList!![row] as CustomModel).count = "$count"
+                    categoryAdapter?.notifyItemChanged(row, 500)
+                }
+            }
         }
     }
 
@@ -1658,33 +1664,34 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener,
 
     fun setupClickListeners() {
         binding.playerControls.txtChannelName.setSelected(true)
-        binding.playerControls.txtChannelName.setOnClickListener(this)
+        binding.playerControls.btnChannelList.setOnClickListener(this)
         binding.btnBack.setOnClickListener(this)
-        binding.playerControls.btnPrevious.setOnClickListener(this)
-        binding.playerControls.btnPlayPause.setOnClickListener(this)
-        binding.playerControls.btnNext.setOnClickListener(this)
-        binding.playerControls.btnSubtitles.setOnClickListener(this)
-        binding.playerControls.btnAudioTracks.setOnClickListener(this)
-        binding.playerControls.btnSettings.setOnClickListener(this)
+        binding.btnCategories.setOnClickListener(this)
+        binding.playerControls.btnVolume.setOnClickListener(this)
+        binding.playerControls.btnCatchUp.setOnClickListener(this)
+        binding.playerControls.btnTracks.setOnClickListener(this)
+        binding.playerControls.btnRecord.setOnClickListener(this)
+        binding.playerControls.btnLock.setOnClickListener(this)
+        binding.playerControls.btnMultiScreen.setOnClickListener(this)
         binding.playerControls.btnAspectRatio.setOnClickListener(this)
         binding.playerControls.btnEpg.setOnClickListener(this)
         binding.playerControls.btnFavourite.setOnClickListener(this)
-        binding.playerControls.btnFullscreen.setOnClickListener(this)
+        binding.playerControls.btnReminder.setOnClickListener(this)
         binding.btnSearch.setOnClickListener(this)
         binding.closeSearchButton.setOnClickListener(this)
         binding.executeSearchButton.setOnClickListener(this)
 
-        binding.playerControls.btnPrevious.onFocusChangeListener = this
-        binding.playerControls.btnPlayPause.onFocusChangeListener = this
-        binding.playerControls.btnNext.onFocusChangeListener = this
-        binding.playerControls.btnSubtitles.onFocusChangeListener = this
-        binding.playerControls.btnAudioTracks.onFocusChangeListener = this
-        binding.playerControls.btnSettings.onFocusChangeListener = this
+        binding.playerControls.btnChannelList.onFocusChangeListener = this
+        binding.playerControls.btnVolume.onFocusChangeListener = this
+        binding.playerControls.btnCatchUp.onFocusChangeListener = this
+        binding.playerControls.btnTracks.onFocusChangeListener = this
+        binding.playerControls.btnRecord.onFocusChangeListener = this
+        binding.playerControls.btnLock.onFocusChangeListener = this
         binding.playerControls.btnAspectRatio.onFocusChangeListener = this
         binding.playerControls.btnEpg.onFocusChangeListener = this
         binding.playerControls.btnFavourite.onFocusChangeListener = this
-        binding.playerControls.btnFullscreen.onFocusChangeListener = this
-        binding.playerControls.txtChannelName.onFocusChangeListener = this
+        binding.playerControls.btnMultiScreen.onFocusChangeListener = this
+        binding.playerControls.btnReminder.onFocusChangeListener = this
         binding.btnSearch.onFocusChangeListener = this
         binding.closeSearchButton.onFocusChangeListener = this
         binding.executeSearchButton.onFocusChangeListener = this
@@ -1714,6 +1721,8 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener,
         releasePlayer()
         playbackState = 5
         epgViewModel?.dispose()
+        // The EPG progress ticker of startPlaybackTimer.
+        disposeAdsLoader(playbackState)
         adsPlayer?.onDestroy()
         // Nulling the fields after release means a second call skips the release calls on these
         // fields.
@@ -1844,7 +1853,9 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener,
                 openSearch()
             }
 
-            binding.btnClearSearch -> {
+            binding.executeSearchButton -> performSearch()
+
+            binding.closeSearchButton -> {
                 // An empty field makes this button close the search; otherwise it only clears the
                 // text and the group filter and leaves search open.
                 if (binding.searchInputText.text.isEmpty()) {
@@ -1919,6 +1930,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener,
                 if (!epgDescriptions.isNullOrEmpty()) {
                     revealPlayerControls()
                     setupEpgList(epgDescriptions!!)
+                    binding.vgvEpgProgram.visibility = View.VISIBLE
                     // Focus is restored on the next frame, after the list has been shown, and
                     // focus is requested again once layout completes so the list holds it.
                     binding.vgvEpgProgram.post {
@@ -2028,7 +2040,11 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener,
         setContentRoot(binding.root)
 
         // 2. Setup UI and logic
+        // initViews2 comes first: it reads the player setting and creates the ads player, which
+        // initViews sets up.
+        initViews2()
         initViews()
+        setupClickListeners()
         // Outside search mode the controls hide after 5000 ms; removing the callback first keeps
         // repeated posts from stacking.
         if (!detailViewModel.isSearchMode) {
@@ -2045,8 +2061,6 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener,
         // This is lateinit, so it has to be assigned before any adapter reads it.
         adapterAnimation = AnimationUtils.loadLayoutAnimation(this, R.anim.layout_animation_fall_down)
 
-        initViews2()
-
     }
 
     override fun onDestroy() {
@@ -2059,10 +2073,10 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener,
         v ?: return
 
         val targetViews = listOf(
-            binding.playerControls.btnPrevious, binding.playerControls.btnPlayPause, binding.playerControls.btnNext,
-            binding.playerControls.btnSubtitles, binding.playerControls.btnAudioTracks, binding.playerControls.btnSettings,
+            binding.playerControls.btnChannelList, binding.playerControls.btnVolume, binding.playerControls.btnCatchUp,
+            binding.playerControls.btnTracks, binding.playerControls.btnRecord, binding.playerControls.btnLock,
             binding.playerControls.btnAspectRatio, binding.playerControls.btnEpg, binding.playerControls.btnFavourite,
-            binding.playerControls.btnFullscreen, binding.playerControls.txtChannelName, binding.btnSearch,
+            binding.playerControls.btnMultiScreen, binding.playerControls.btnReminder, binding.btnSearch,
             binding.executeSearchButton, binding.closeSearchButton
         )
 
@@ -2096,11 +2110,9 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener,
                             binding.vgvEpgProgram.isVisible -> revealEpgList()
 
                             binding.layoutChannelList.isVisible -> {
-                                val channel = currentBaseModel
-                                // This assumes currentBaseModel is a LiveChannelModel and
-                                // channelList is not empty; otherwise the cast or the index throws
-                                // before the parental check runs.
-                                if (channel != null && (channel as LiveChannelModel) == channelList[0] && channel.parental_control) {
+                                val channel = currentBaseModel as? LiveChannelModel
+                                // An empty channelList (a search clears it) never matches.
+                                if (channel != null && channel == channelList.firstOrNull() && channel.parental_control) {
                                     // The exit prompt is shown only if the channel was not
                                     // changed; after a change, back returns to the channel list
                                     // instead.
@@ -2501,6 +2513,8 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener,
                 this.binding.clEpgInfo.visibility = View.GONE
                 this.binding.groupSchedule.visibility = View.GONE
             }
+            // The info panel shows the programme just picked (or hides its description).
+            updateChannelInfo(currentIndex)
 
             playbackState = 1
         })
