@@ -22,6 +22,11 @@ public final class ConnectionInfoInsertionAdapter extends EntityInsertionAdapter
 
     @Override
     public void bind(SupportSQLiteStatement statement, ConnectionInfoModel entity) {
+        bindColumns(statement, entity);
+    }
+
+    /** Binds the 36 columns in table order, enums by name(); the update adapter binds the same. */
+    static void bindColumns(SupportSQLiteStatement statement, ConnectionInfoModel entity) {
         statement.bindLong(1, entity.getUid());
         if (entity.getPlaylistName() == null) {
             statement.bindNull(2);
