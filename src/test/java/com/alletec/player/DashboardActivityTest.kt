@@ -1,6 +1,8 @@
 package com.alletec.player
 
 import com.alletec.player.activities.DashboardActivity
+import com.alletec.player.activities.FetchDataActivity
+import com.alletec.player.models.FetchDataModel
 import com.dorvobex.purplesdk.sdkcore.PurpleSDK
 import com.dorvobex.purplesdk.sdkmodels.BaseModel
 import com.dorvobex.purplesdk.sdkmodels.entity_models.VodModel
@@ -14,6 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import android.content.Intent
 import android.widget.Button
 import android.widget.TextView
 import stubs.server.PlaylistServer
@@ -26,23 +29,35 @@ class DashboardActivityTest {
     fun stop() = server.stop()
 
     @Test
-    fun withFetchedDataHomeShowsTheThreeEntriesAndOpensTheMovies() {
+    fun afterALoginWithNothingFetchedMoviesFetchesItsTypeThenOpensTheMovies() {
         awaitMain<Int> { PurpleSDK.xstreamLogin(server.baseUrl()).setUsername("demo").setPassword("demo123").setPlaylistName("Demo").onResponse(it).execute() }
-        for (fetch in listOf(PurpleSDK.fetchLiveTv(), PurpleSDK.fetchVod(), PurpleSDK.fetchSeries())) {
-            awaitMain<String> { fetch.onResponse(it).execute() }
-        }
         val activity = Robolectric.buildActivity(DashboardActivity::class.java).setup().get()
         val entries = listOf(R.id.btnLiveTv, R.id.btnMovies, R.id.btnSeries).map { activity.findViewById<Button>(it) }
-        val featured = listOf(R.id.txtLiveTvFeatured, R.id.txtMoviesFeatured, R.id.txtSeriesFeatured).map { activity.findViewById<TextView>(it) }
-        awaitUntil { entries.all { it.isEnabled } && featured.all { it.text.isNotEmpty() } }
         assertEquals(listOf("Live TV", "Movies", "Series"), entries.map { it.text.toString() })
+        val movies = activity.findViewById<TextView>(R.id.txtMoviesFeatured)
+
+        // Until home has found the movies empty, Movies still opens their screen.
+        var fetchIntent: Intent? = null
+        awaitUntil {
+            entries[1].performClick()
+            fetchIntent = shadowOf(activity).nextStartedActivity
+            fetchIntent?.component?.className == FetchDataActivity::class.java.name
+        }
+        val model = fetchIntent!!.getParcelableExtra<FetchDataModel>("FETCH_DATA_MODEL")!!
+        assertTrue(model.isFromDashboard)
+        assertEquals(PSStreamType.VOD.toString(), model.mediaType)
+        assertTrue(movies.text.isEmpty())
+
+        val fetch = Robolectric.buildActivity(FetchDataActivity::class.java, fetchIntent).setup().get()
+        awaitUntil { fetch.isFinishing && movies.text.isNotEmpty() }
+        assertTrue(!activity.isFinishing)
 
         entries[1].performClick()
-        val movies = shadowOf(activity).nextStartedActivity
-        assertEquals("com.alletec.player.activities.MovieSeriesCategoryActivity", movies.component?.className)
-        assertEquals(PSStreamType.VOD, movies.getSerializableExtra("STREAM_TYPE"))
-        assertTrue(movies.getBooleanExtra("isFromDashboard", false))
-        val model = movies.extras!!.apply { classLoader = BaseModel::class.java.classLoader }.getParcelable<BaseModel>("BASE_MODEL")
-        assertEquals(featured[1].text.toString(), (model as VodModel).name)
+        val opened = shadowOf(activity).nextStartedActivity
+        assertEquals("com.alletec.player.activities.MovieSeriesCategoryActivity", opened.component?.className)
+        assertEquals(PSStreamType.VOD, opened.getSerializableExtra("STREAM_TYPE"))
+        assertTrue(opened.getBooleanExtra("isFromDashboard", false))
+        val featured = opened.extras!!.apply { classLoader = BaseModel::class.java.classLoader }.getParcelable<BaseModel>("BASE_MODEL")
+        assertEquals(movies.text.toString(), (featured as VodModel).name)
     }
 }
