@@ -12,6 +12,8 @@ object PrefKeys {
     const val KEY_SWITCH_PLAYLIST = "switch_playlist"
     const val KEY_IS_LAUNCH_PLAYLIST = "is_launch_playlist"
     const val KEY_USER_REMEMBERED_CHOICE = "user_remembered_choice"
+    /** Followed by a stream's address: the position (ms) reached in it when its player closed. */
+    const val KEY_PLAYBACK_POSITION = "playback_position_"
     const val KEY_LAST_SEL_MOVIE_OR_SERIES_POS = "last_sel_movie_or_series_pos"
     const val KEY_LAST_SEL_CATEGORY_POS = "last_sel_category_pos"
     const val KEY_DASHBOARD_VIDEO_URL = "dashboard_video_url"

@@ -61,5 +61,9 @@ object ActivityLauncher {
         activity.startActivityForResult(
             Intent().setClassName(activity, SCREENS + "DetailActivity").putExtra("BASE_MODEL", model), REQUEST_DETAILS)
 
+    /** The player screen of a movie. */
+    fun launchPlayer(activity: Activity, model: BaseModel?) =
+        start(activity, "PlayerActivity", false) { putExtra("BASE_MODEL", model) }
+
     private const val REQUEST_DETAILS = 1
 }

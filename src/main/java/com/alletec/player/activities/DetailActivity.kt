@@ -2,6 +2,7 @@ package com.alletec.player.activities
 
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
 import android.widget.Button
 import android.widget.ImageView
 import android.widget.TextView
@@ -11,10 +12,11 @@ import com.dorvobex.purplesdk.sdkmodels.BaseModel
 import com.dorvobex.purplesdk.sdkmodels.entity_models.SeriesModel
 import com.dorvobex.purplesdk.sdkmodels.entity_models.VodModel
 import com.vivid.one.stream.R
+import utils.ActivityLauncher
 
 /**
- * The detail screen of a movie or a series (extra BASE_MODEL): its name and poster, and a button
- * that makes it a favourite or not. Its result, once the flag changed: isFavPerform 1 and isFav 1
+ * The detail screen of a movie or a series (extra BASE_MODEL): its name and poster, Play for a
+ * movie, and a button that makes it a favourite or not. Its result, once the flag changed: isFavPerform 1 and isFav 1
  * or 0, as Int extras.
  */
 class DetailActivity : BaseActivity() {
@@ -28,6 +30,10 @@ class DetailActivity : BaseActivity() {
         findViewById<TextView>(R.id.txtName).text = (model as? VodModel)?.name ?: (model as SeriesModel).name
         findViewById<ImageView>(R.id.imgPoster).setImageResource(
             if (model is VodModel) R.drawable.ic_placeholder_movie else R.drawable.ic_placeholder_series)
+        findViewById<Button>(R.id.btnPlay).apply {
+            visibility = if (model is VodModel) View.VISIBLE else View.GONE
+            setOnClickListener { ActivityLauncher.launchPlayer(this@DetailActivity, model) }
+        }
         btnFavourite = findViewById(R.id.btnFavourite)
         btnFavourite.setOnClickListener { toggleFavourite() }
         showFavourite()

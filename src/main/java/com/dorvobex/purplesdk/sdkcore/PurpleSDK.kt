@@ -75,9 +75,14 @@ object PurpleSDK {
     }
 
     /** The address of a live stream of the current connection, in the given format (ts, m3u8). */
-    fun getLiveTvUrl(streamId: String?, extension: String): String {
+    fun getLiveTvUrl(streamId: String?, extension: String) = streamUrl("live", streamId, extension)
+
+    /** The address of a movie of the current connection, with its container extension (mp4, mkv). */
+    fun getMovieUrl(streamId: String?, extension: String?) = streamUrl("movie", streamId, extension)
+
+    private fun streamUrl(kind: String, streamId: String?, extension: String?): String {
         val connection = currentConnection ?: throw IllegalStateException("no current connection")
-        return "${connection.domainUrl}/live/${connection.username}/${connection.password}/$streamId.$extension"
+        return "${connection.domainUrl}/$kind/${connection.username}/${connection.password}/$streamId.$extension"
     }
 
     fun fetchLiveTv() = FetchCall(PSStreamType.LIVE, ::storeLiveTv)
