@@ -61,9 +61,13 @@ object ActivityLauncher {
         activity.startActivityForResult(
             Intent().setClassName(activity, SCREENS + "DetailActivity").putExtra("BASE_MODEL", model), REQUEST_DETAILS)
 
-    /** The player screen of a movie. */
-    fun launchPlayer(activity: Activity, model: BaseModel?) =
-        start(activity, "PlayerActivity", false) { putExtra("BASE_MODEL", model) }
+    /** The player screen of a movie, or of a series at the episode of that season (indexes). */
+    fun launchPlayer(activity: Activity, model: BaseModel?, season: Int = 0, episode: Int = 0) =
+        start(activity, "PlayerActivity", false) {
+            putExtra("BASE_MODEL", model)
+            putExtra("SEASON", season)
+            putExtra("EPISODE", episode)
+        }
 
     private const val REQUEST_DETAILS = 1
 }

@@ -6,6 +6,11 @@ import android.view.View
 import android.widget.Button
 import android.widget.ImageView
 import android.widget.TextView
+import android.widget.Toast
+import adapters.EpisodeAdapter
+import adapters.SeasonAdapter
+import androidx.leanback.widget.HorizontalGridView
+import androidx.leanback.widget.VerticalGridView
 import base.BaseActivity
 import com.dorvobex.purplesdk.sdkcore.PurpleSDK
 import com.dorvobex.purplesdk.sdkmodels.BaseModel
@@ -16,7 +21,7 @@ import utils.ActivityLauncher
 
 /**
  * The detail screen of a movie or a series (extra BASE_MODEL): its name and poster, Play for a
- * movie, and a button that makes it a favourite or not. Its result, once the flag changed: isFavPerform 1 and isFav 1
+ * movie, a series' seasons and episodes, and a button that makes it a favourite or not. Its result, once the flag changed: isFavPerform 1 and isFav 1
  * or 0, as Int extras.
  */
 class DetailActivity : BaseActivity() {
@@ -37,6 +42,27 @@ class DetailActivity : BaseActivity() {
         btnFavourite = findViewById(R.id.btnFavourite)
         btnFavourite.setOnClickListener { toggleFavourite() }
         showFavourite()
+        (model as? SeriesModel)?.let { loadSeasons(it) }
+    }
+
+    /** Lists the seasons; the season chosen (the first at the start) lists its episodes, which play. */
+    private fun loadSeasons(series: SeriesModel) {
+        PurpleSDK.getSeriesInfo(series.series_id ?: "")
+            .onResponse { info ->
+                val seasons = ArrayList(info.keys)
+                val episodes = findViewById<HorizontalGridView>(R.id.hgvEpisodes)
+                lateinit var seasonAdapter: SeasonAdapter
+                seasonAdapter = SeasonAdapter(this, false, true, seasons) { season, item ->
+                    seasonAdapter.updateFocus(season)
+                    episodes.adapter = EpisodeAdapter(false, info.getValue(item)) { _, episode ->
+                        ActivityLauncher.launchPlayer(this, series, season, episode)
+                    }
+                }
+                findViewById<VerticalGridView>(R.id.vgvSeasons).adapter = seasonAdapter
+                seasons.firstOrNull()?.let { seasonAdapter.onSeasonFocus(0, it) }
+            }
+            .onError { Toast.makeText(this, R.string.something_went_wrong_toast, Toast.LENGTH_SHORT).show() }
+            .execute()
     }
 
     private fun isFavourite() = (model as? VodModel)?.favourite ?: (model as SeriesModel).favourite

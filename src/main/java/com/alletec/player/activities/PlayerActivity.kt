@@ -6,11 +6,17 @@ import android.os.Looper
 import android.text.format.DateUtils
 import android.view.View
 import android.widget.SeekBar
+import android.widget.Toast
+import adapters.EpisodePlayerAdapter
+import adapters.SeasonAdapter
 import androidx.databinding.DataBindingUtil
 import app.binding.ActivityPlayerBinding
 import base.BaseActivity
 import com.dorvobex.purplesdk.sdkcore.PurpleSDK
 import com.dorvobex.purplesdk.sdkmodels.BaseModel
+import com.dorvobex.purplesdk.sdkmodels.Episodes
+import com.dorvobex.purplesdk.sdkmodels.Seasons
+import com.dorvobex.purplesdk.sdkmodels.entity_models.SeriesModel
 import com.dorvobex.purplesdk.sdkmodels.entity_models.VodModel
 import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.MediaItem
@@ -22,7 +28,8 @@ import dialogs.ConfirmDialog
 import prefs.PreferenceStore
 
 /**
- * The player screen of a movie (extra BASE_MODEL), played with ExoPlayer. When it closes it keeps
+ * The player screen of a movie, or of a series' episode (extras BASE_MODEL, SEASON and EPISODE) with
+ * the panel of its seasons and episodes and the next episode, played with ExoPlayer. When it closes it keeps
  * the position reached; the next play of the same stream resumes there, starts over or asks, as
  * the Settings choice KEY_USER_REMEMBERED_CHOICE says.
  */
@@ -31,6 +38,10 @@ class PlayerActivity : BaseActivity() {
     private lateinit var binding: ActivityPlayerBinding
     private var exoPlayer: ExoPlayer? = null
     private var currentUrl: String? = null
+    private var seasons = ArrayList<Seasons>()
+    private var episodes = ArrayList<ArrayList<Episodes>>()
+    private var seasonIndex = 0
+    private var episodeIndex = 0
     private val handler = Handler(Looper.getMainLooper())
 
     /** Moves the seek bar and its texts on once a second while the screen lives. */
@@ -47,10 +58,57 @@ class PlayerActivity : BaseActivity() {
         setContentRoot(binding.root)
         setupPlayer()
 
-        val movie = intent.getParcelableExtra<BaseModel>("BASE_MODEL") as VodModel
-        binding.txtMediaType.setText(R.string.movies)
-        binding.txtMediaTitle.text = movie.name
-        play(PurpleSDK.getMovieUrl(movie.stream_id, movie.container_extension))
+        when (val model = intent.getParcelableExtra<BaseModel>("BASE_MODEL")) {
+            is VodModel -> {
+                binding.txtMediaType.setText(R.string.movies)
+                binding.txtMediaTitle.text = model.name
+                play(PurpleSDK.getMovieUrl(model.stream_id, model.container_extension))
+            }
+            is SeriesModel -> loadSeries(model, intent.getIntExtra("SEASON", 0), intent.getIntExtra("EPISODE", 0))
+        }
+    }
+
+    /** Shows the series' panel of seasons and episodes, and plays that episode of that season. */
+    private fun loadSeries(series: SeriesModel, season: Int, episode: Int) {
+        binding.txtMediaType.setText(R.string.series)
+        binding.txtSeriesTitle.text = series.name
+        binding.clEpisode.visibility = View.VISIBLE
+        binding.llNextEpisode.setOnClickListener { nextEpisode()?.let { (s, e) -> playEpisode(s, e) } }
+        PurpleSDK.getSeriesInfo(series.series_id ?: "")
+            .onResponse { info ->
+                seasons = ArrayList(info.keys)
+                episodes = ArrayList(info.values)
+                binding.vgvSeasons.adapter = SeasonAdapter(this, true, true, seasons) { position, _ -> showEpisodes(position) }
+                playEpisode(season, episode)
+            }
+            .onError { Toast.makeText(this, R.string.something_went_wrong_toast, Toast.LENGTH_SHORT).show() }
+            .execute()
+    }
+
+    private fun showEpisodes(season: Int) {
+        (binding.vgvSeasons.adapter as SeasonAdapter).updateFocus(season)
+        binding.vgvEpisodes.adapter = EpisodePlayerAdapter(true, episodes[season], {}) { _, position -> playEpisode(season, position) }
+    }
+
+    private fun playEpisode(season: Int, episode: Int) {
+        seasonIndex = season
+        episodeIndex = episode
+        val item = episodes[season][episode]
+        showEpisodes(season)
+        binding.txtMediaTitle.text = item.episodeNameTitle
+        binding.txtEpisodeTitle.text = item.episodeNameTitle
+        binding.txtMediaSeasonEpisodeTitle.text = getString(R.string.season_episode, seasons[season].name, item.episode_num)
+        val next = nextEpisode()
+        binding.llNextEpisode.visibility = if (next == null) View.GONE else View.VISIBLE
+        next?.let { (s, e) -> binding.txtNextEpisode.text = getString(R.string.next_episode_title, episodes[s][e].episodeNameTitle) }
+        play(PurpleSDK.getEpisodeUrl(item.id, item.container_extension))
+    }
+
+    /** The season and episode after the one playing: the next of its season, else the first of the next season. */
+    private fun nextEpisode(): Pair<Int, Int>? = when {
+        episodeIndex + 1 < episodes[seasonIndex].size -> seasonIndex to episodeIndex + 1
+        seasonIndex + 1 < episodes.size && episodes[seasonIndex + 1].isNotEmpty() -> seasonIndex + 1 to 0
+        else -> null
     }
 
     private fun setupPlayer() {

@@ -4,6 +4,8 @@ import android.content.Context
 import androidx.room.Room
 import com.dorvobex.purplesdk.sdkdatabase.PSDatabase
 import com.dorvobex.purplesdk.sdkdatabase.dao_builder.IDaoBuilder
+import com.dorvobex.purplesdk.sdkmodels.Episodes
+import com.dorvobex.purplesdk.sdkmodels.Seasons
 import com.dorvobex.purplesdk.sdkmodels.entity_models.ConnectionInfoModel
 import com.dorvobex.purplesdk.sdknums.PSLoginType
 import com.dorvobex.purplesdk.sdknums.PSStreamType
@@ -79,6 +81,30 @@ object PurpleSDK {
 
     /** The address of a movie of the current connection, with its container extension (mp4, mkv). */
     fun getMovieUrl(streamId: String?, extension: String?) = streamUrl("movie", streamId, extension)
+
+    /** The address of an episode of a series of the current connection, by the episode's id. */
+    fun getEpisodeUrl(episodeId: String?, extension: String?) = streamUrl("series", episodeId, extension)
+
+    /** The seasons of a series of the current connection, in the server's order, each with its episodes. */
+    fun getSeriesInfo(seriesId: String) = object : PSCall<LinkedHashMap<Seasons, ArrayList<Episodes>>>() {
+        override suspend fun run(): LinkedHashMap<Seasons, ArrayList<Episodes>> {
+            val connection = currentConnection ?: throw PSException(PSError.NOT_FOUND, "no current connection")
+            val info = XstreamApi(connection.domainUrl, connection.username, connection.password)
+                .action("get_series_info", "series_id" to seriesId).asJsonObject
+            val seriesName = info.getAsJsonObject("info")?.text("name")
+            val names = info.getAsJsonArray("seasons")?.associate { it.asJsonObject.text("season_number") to it.asJsonObject.text("name") }
+            val seasons = LinkedHashMap<Seasons, ArrayList<Episodes>>()
+            for ((number, list) in info.getAsJsonObject("episodes").entrySet()) {
+                seasons[Seasons(names?.get(number), number)] = list.asJsonArray.mapTo(ArrayList()) {
+                    val episode = it.asJsonObject
+                    val details = episode.getAsJsonObject("info")
+                    Episodes(episode.text("title"), seriesName, episode.text("episode_num"), details?.text("duration"),
+                        details?.text("movie_image"), details?.text("plot"), episode.text("id"), episode.text("container_extension"))
+                }
+            }
+            return seasons
+        }
+    }
 
     private fun streamUrl(kind: String, streamId: String?, extension: String?): String {
         val connection = currentConnection ?: throw IllegalStateException("no current connection")

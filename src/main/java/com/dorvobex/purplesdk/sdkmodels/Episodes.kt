@@ -1,7 +1,8 @@
 package com.dorvobex.purplesdk.sdkmodels
 
 /**
- * An episode of a series as the server lists it; duration as "HH:MM:SS".
+ * An episode of a series as the server lists it; duration as "HH:MM:SS". Its id and container
+ * extension make its stream address.
  */
 data class Episodes(
     val episodeNameTitle: String?,
@@ -9,5 +10,7 @@ data class Episodes(
     val episode_num: String?,
     val duration: String?,
     val movie_image: String?,
-    val plot: String?
+    val plot: String?,
+    val id: String? = null,
+    val container_extension: String? = null
 )
