@@ -14,8 +14,7 @@ class CatchupCall(private val streamId: String) : PSCall<HashMap<String, ArrayLi
     fun onCatchupResponse(callback: (HashMap<String, ArrayList<CatchupShowModel>>) -> Unit) = apply { onResponse(callback) }
 
     override suspend fun run(): HashMap<String, ArrayList<CatchupShowModel>> {
-        val connection = PurpleSDK.getConnection() ?: throw PSException(PSError.NOT_FOUND, "no current connection")
-        val listings = XstreamApi(connection.domainUrl, connection.username, connection.password)
+        val listings = XstreamApi(requireConnection())
             .action("get_simple_data_table", "stream_id" to streamId).asJsonObject.getAsJsonArray("epg_listings")
         val day = SimpleDateFormat("yyyy-MM-dd", Locale.US)
         val shows = HashMap<String, ArrayList<CatchupShowModel>>()

@@ -27,9 +27,8 @@ class FetchCall(
 ) : PSCall<String>() {
 
     override suspend fun run(): String {
-        val connection = PurpleSDK.getConnection() ?: throw PSException(PSError.NOT_FOUND, "no current connection")
-        val api = XstreamApi(connection.domainUrl, connection.username, connection.password)
-        val count = store(api, connection)
+        val connection = requireConnection()
+        val count = store(XstreamApi(connection), connection)
         val now = System.currentTimeMillis()
         PurpleSDK.psDatabase.refreshDataDao().insertOrUpdate(RefreshDataModel(0, connection.uid, streamType, now, now, count))
         return "$count ${streamType.name} stored"

@@ -47,6 +47,10 @@ abstract class PSCall<T> {
     protected abstract suspend fun run(): T
 }
 
+/** The current connection of the SDK; a call made without one fails with NOT_FOUND. */
+internal fun requireConnection() =
+    PurpleSDK.getConnection() ?: throw PSException(PSError.NOT_FOUND, "no current connection")
+
 class PSException(errorCode: Int, message: String) : Exception(message) {
     val error = PSError(errorCode, message)
 }

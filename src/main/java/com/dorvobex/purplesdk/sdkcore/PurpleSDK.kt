@@ -88,8 +88,7 @@ object PurpleSDK {
     /** The seasons of a series of the current connection, in the server's order, each with its episodes. */
     fun getSeriesInfo(seriesId: String) = object : PSCall<LinkedHashMap<Seasons, ArrayList<Episodes>>>() {
         override suspend fun run(): LinkedHashMap<Seasons, ArrayList<Episodes>> {
-            val connection = currentConnection ?: throw PSException(PSError.NOT_FOUND, "no current connection")
-            val info = XstreamApi(connection.domainUrl, connection.username, connection.password)
+            val info = XstreamApi(requireConnection())
                 .action("get_series_info", "series_id" to seriesId).asJsonObject
             val seriesName = info.getAsJsonObject("info")?.text("name")
             val names = info.getAsJsonArray("seasons")?.associate { it.asJsonObject.text("season_number") to it.asJsonObject.text("name") }

@@ -1,5 +1,6 @@
 package com.dorvobex.purplesdk.sdkcore
 
+import com.dorvobex.purplesdk.sdkmodels.entity_models.ConnectionInfoModel
 import com.google.gson.JsonElement
 import com.google.gson.JsonParser
 import java.io.IOException
@@ -12,6 +13,9 @@ import java.net.URLEncoder
  * password and an action, and xmltv.php for the guide.
  */
 class XstreamApi(private val url: String, private val username: String, private val password: String) {
+
+    /** The API of a stored connection: its server and account. */
+    constructor(connection: ConnectionInfoModel) : this(connection.domainUrl, connection.username, connection.password)
 
     private val credentials: String
         get() = "username=${encode(username)}&password=${encode(password)}"
