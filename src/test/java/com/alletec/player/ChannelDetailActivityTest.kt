@@ -42,7 +42,7 @@ class ChannelDetailActivityTest {
 
     @Before
     fun fetchLiveTv() {
-        awaitMain<Int> { PurpleSDK.xstreamLogin(server.baseUrl()).setUsername("demo").setPassword("demo123").setPlaylistName("Demo").onResponse(it).execute() }
+        logInDemo(server)
         awaitMain<String> { PurpleSDK.fetchLiveTv().onResponse(it).execute() }
     }
 

@@ -3,7 +3,6 @@ package com.alletec.player
 import com.alletec.player.activities.DashboardActivity
 import com.alletec.player.activities.FetchDataActivity
 import com.alletec.player.models.FetchDataModel
-import com.dorvobex.purplesdk.sdkcore.PurpleSDK
 import com.dorvobex.purplesdk.sdkmodels.BaseModel
 import com.dorvobex.purplesdk.sdkmodels.entity_models.VodModel
 import com.dorvobex.purplesdk.sdknums.PSStreamType
@@ -30,7 +29,7 @@ class DashboardActivityTest {
 
     @Test
     fun afterALoginWithNothingFetchedMoviesFetchesItsTypeThenOpensTheMovies() {
-        awaitMain<Int> { PurpleSDK.xstreamLogin(server.baseUrl()).setUsername("demo").setPassword("demo123").setPlaylistName("Demo").onResponse(it).execute() }
+        logInDemo(server)
         val activity = Robolectric.buildActivity(DashboardActivity::class.java).setup().get()
         val entries = listOf(R.id.btnLiveTv, R.id.btnMovies, R.id.btnSeries).map { activity.findViewById<Button>(it) }
         assertEquals(listOf("Live TV", "Movies", "Series"), entries.map { it.text.toString() })

@@ -41,7 +41,7 @@ class PlayerActivityTest {
 
     @Before
     fun fetchMovies() {
-        awaitMain<Int> { PurpleSDK.xstreamLogin(server.baseUrl()).setUsername("demo").setPassword("demo123").setPlaylistName("Demo").onResponse(it).execute() }
+        logInDemo(server)
         awaitMain<String> { PurpleSDK.fetchVod().onResponse(it).execute() }
     }
 

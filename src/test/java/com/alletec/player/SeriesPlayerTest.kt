@@ -35,7 +35,7 @@ class SeriesPlayerTest {
 
     @Before
     fun fetchSeries() {
-        awaitMain<Int> { PurpleSDK.xstreamLogin(server.baseUrl()).setUsername("demo").setPassword("demo123").setPlaylistName("Demo").onResponse(it).execute() }
+        logInDemo(server)
         awaitMain<String> { PurpleSDK.fetchSeries().onResponse(it).execute() }
     }
 

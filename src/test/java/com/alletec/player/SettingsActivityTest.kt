@@ -66,7 +66,7 @@ class SettingsActivityTest {
     fun aMovieCategoryLockedInSettingsAsksForThePinOnTheMoviesScreen() {
         val server = PlaylistServer.start(0)
         try {
-            awaitMain<Int> { PurpleSDK.xstreamLogin(server.baseUrl()).setUsername("demo").setPassword("demo123").setPlaylistName("Demo").onResponse(it).execute() }
+            logInDemo(server)
             awaitMain<String> { PurpleSDK.fetchVod().onResponse(it).execute() }
             val settings = openSettings()
             row(settings.findViewById(R.id.vgvSettings), 1).performClick()

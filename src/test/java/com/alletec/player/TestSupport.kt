@@ -1,7 +1,9 @@
 package com.alletec.player
 
 import android.os.Looper
+import com.dorvobex.purplesdk.sdkcore.PurpleSDK
 import org.robolectric.Shadows.shadowOf
+import stubs.server.PlaylistServer
 import java.time.Duration
 
 private object Pending
@@ -28,4 +30,9 @@ fun <T> awaitMain(start: ((T) -> Unit) -> Unit): T {
     start { result = it }
     awaitUntil { result !== Pending }
     return result as T
+}
+
+/** Logs the stand-in's demo account in as the playlist "Demo", which becomes the current connection. */
+fun logInDemo(server: PlaylistServer) {
+    awaitMain<Int> { PurpleSDK.xstreamLogin(server.baseUrl()).setUsername("demo").setPassword("demo123").setPlaylistName("Demo").onResponse(it).execute() }
 }
