@@ -93,20 +93,23 @@ class PlayerActivityTest {
         assertTrue(reached > 0)
         assertEquals(reached, PreferenceStore.getInt(key).toLong())
 
+        // The one-second clip can play to its end within a run of the main looper, so each start
+        // position is read before the looper hands the player's progress on.
         fun start(choice: String?): Long {
             choice?.let { PreferenceStore.put(PrefKeys.KEY_USER_REMEMBERED_CHOICE, it) }
             PreferenceStore.put(key, reached.toInt())
-            val screen = Robolectric.buildActivity(PlayerActivity::class.java, intent).setup()
-            return player(screen).currentPosition.also { screen.pause().stop().destroy() }
+            val screen = Robolectric.buildActivity(PlayerActivity::class.java, intent).create()
+            return player(screen).currentPosition.also { screen.destroy() }
         }
         // Asked by default: Resume starts where the last play stopped.
-        val asked = Robolectric.buildActivity(PlayerActivity::class.java, intent).setup()
+        val asked = Robolectric.buildActivity(PlayerActivity::class.java, intent).create()
+        shadowOf(Looper.getMainLooper()).idle()
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         assertNull(player(asked).currentMediaItem)
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(Looper.getMainLooper()).runOneTask()
         assertEquals(reached, player(asked).currentPosition)
-        asked.pause().stop().destroy()
+        asked.destroy()
 
         assertEquals(reached, start("resume"))
         assertEquals(0L, start("startover"))
