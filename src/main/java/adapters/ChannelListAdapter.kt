@@ -70,7 +70,7 @@ class ChannelListAdapter(
      * are partial updates.
      */
     fun selectPosition(position: Int) {
-        if (selectedPosition >= 0) {
+        if (selectedPosition >= 0 && selectedPosition != position) {
             notifyItemChanged(selectedPosition, 200)
         }
         selectedPosition = position
@@ -457,6 +457,7 @@ class ChannelListAdapter(
          */
         private fun onItemClick(holder: ChannelViewHolder, adapter: ChannelListAdapter, view: View) {
             val absolutePosition = holder.absoluteAdapterPosition
+            if (absolutePosition == RecyclerView.NO_POSITION) return
             when (val item = adapter.channelList[absolutePosition]) {
                 is LiveChannelModel -> {
 
