@@ -123,6 +123,7 @@ class EpgDescAdapter(
                 notifyItemChanged(selectedPosition, 200)
             }
             notifyItemChanged(position, 100)
+            onEpgClick()
         }
 
         /**
