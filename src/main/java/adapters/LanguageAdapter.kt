@@ -24,7 +24,7 @@ class LanguageAdapter(
 
     /**
      * -1 means no row is selected. Binding the row whose code equals currentLanguage sets it to
-     * that row.
+     * that row while no row is selected.
      */
     var selectedPosition: Int = -1
 
@@ -93,7 +93,7 @@ class LanguageAdapter(
             val language = languageModel.languageCode
 
             // Recording this row's position lets a later selectPosition deselect it.
-            if (language == currentLanguage)
+            if (language == currentLanguage && selectedPosition == -1)
                 selectedPosition=position
 
             binding.containerLayout.background =
@@ -108,11 +108,11 @@ class LanguageAdapter(
                 )
 
 
-            // On a full bind, the check mark and selected state follow currentLanguage, not
-            // selectedPosition. The check mark never changes on a click.
+            // On a full bind, the check mark follows currentLanguage and the selected state
+            // follows selectedPosition. The check mark never changes on a click.
             binding.languageImage.visibility =
                 if (language == currentLanguage) View.VISIBLE else View.GONE
-            binding.containerLayout.isSelected = language == currentLanguage
+            binding.containerLayout.isSelected = position == selectedPosition
             binding.titleText.text = languageModel.languageName
 
             binding.containerLayout.setOnClickListener {
