@@ -58,10 +58,10 @@ class CatchupViewModel : BaseViewModel() {
 
     /** Loads the catchup shows for a given stream and updates [catchupMap]. */
     fun loadCatchupMap(streamId: String) {
-        // Errors are ignored, so a failed request leaves the previous map in place.
+        // A failed request publishes an empty map, so shows of a previous stream are not kept.
         PurpleSDK.getCatchup(streamId)
             .onCatchupResponse { catchupMap.value = it }
-            .onError { }
+            .onError { catchupMap.value = HashMap() }
             .execute()
     }
 
@@ -179,8 +179,8 @@ class CatchupViewModel : BaseViewModel() {
         sort: PSSortOption = PSSortOption.DEFAULT
     ){
 
-        // Only "All" has its own count query; every other value, "Favorites" included, goes to the
-        // per-category count as the category id.
+        // "All" has its own count query and "Favorites" counts its unpaged search results; every
+        // other value goes to the per-category count as the category id.
         when(categoryId){
             "All" ->{
 
@@ -189,6 +189,14 @@ class CatchupViewModel : BaseViewModel() {
                     sort
                 ){
                     searchCountLiveData.value = it
+                }
+            }
+            "Favorites" ->{
+                PurpleSDK.db.liveTv().searchAndSortByFavoriteCatchup(
+                    searchText,
+                    sort
+                ){
+                    searchCountLiveData.value = it?.size?.toLong()
                 }
             }
             else ->{
