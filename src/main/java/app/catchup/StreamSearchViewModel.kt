@@ -307,6 +307,11 @@ class StreamSearchViewModel : BaseViewModel() {
             PSStreamType.VOD -> {
                 when(categoryId){
                     "Recently Added"->{
+                        PurpleSDK.db.vod().searchAndSortByCategoryCount(categoryId,searchText,sort){ count ->
+                            _searchCount.setValue(
+                                count
+                            )
+                        }
 
                     }
                     "Favorites"->{
@@ -339,6 +344,11 @@ class StreamSearchViewModel : BaseViewModel() {
             PSStreamType.SERIES -> {
                 when(categoryId){
                     "Recently Added"->{
+                        PurpleSDK.db.series().searchAndSortByCategoryCount(categoryId,searchText,sort){ count ->
+                            _searchCount.setValue(
+                                count
+                            )
+                        }
 
                     }
                     "Favorites"->{
