@@ -410,8 +410,8 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener,
                     channelAdapter!!.selectedPosition = index
                     channelAdapter!!.notifyItemChanged(index, 900)
 
-                    // The list is scrolled only when pageSize is 1.
-                    if (pageSize == 1) {
+                    // The list is scrolled only after the first page, when pageSize is 2.
+                    if (pageSize == 2) {
                         binding.vgvChannel.scrollToPosition(index)
                     }
                 }
@@ -701,7 +701,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener,
         if (isExoPlayer()) {
             if (exoPlayer != null) {
                 // Mute the channel while an ad plays
-                exoPlayer!!.volume = if (isAdPlaying) 0f else 1f
+                if (isAdPlaying) exoPlayer!!.volume = 0f else setPlayerVolume(binding.playerControls.btnVolume.isSelected)
                 if (!isAdPlaying) {
                     playerView!!.visibility = View.VISIBLE
                     binding.vgvChannel.requestFocus()
@@ -841,12 +841,14 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener,
             // The ad counter only advances when the channel name changes, ignoring case. Re-tuning
             // the same channel does not count. The first channel always counts.
             if (adsPlayer != null) {
-                if (previousChannel != null) {
-                    if (previousChannel?.name?.lowercase() != currentChannel?.name?.lowercase()) {
+                if (lastPlayedModel != null) {
+                    if (lastPlayedModel?.name?.lowercase() != currentChannel?.name?.lowercase()) {
+                        lastPlayedModel = currentChannel
                         previousChannel = currentChannel
                         updateAdsPlayCounter()
                     }
                 } else {
+                    lastPlayedModel = currentChannel
                     previousChannel = currentChannel
                     updateAdsPlayCounter()
                 }
@@ -1989,7 +1991,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener,
                                 showAspectRatio("Fill")
                                 playerView!!.resizeMode =
                                     AspectRatioFrameLayout.RESIZE_MODE_FILL //set fill
-                                exoPlayer!!.videoScalingMode =
+                                exoPlayer?.videoScalingMode =
                                     C.VIDEO_SCALING_MODE_SCALE_TO_FIT_WITH_CROPPING
                                 adsTapCount = 2
                             }
@@ -1998,7 +2000,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener,
                                 showAspectRatio("Fit")
                                 playerView!!.resizeMode =
                                     AspectRatioFrameLayout.RESIZE_MODE_FIT //set fit
-                                exoPlayer!!.videoScalingMode =
+                                exoPlayer?.videoScalingMode =
                                     C.VIDEO_SCALING_MODE_SCALE_TO_FIT_WITH_CROPPING
                                 adsTapCount = 3
                             }
@@ -2007,7 +2009,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener,
                                 showAspectRatio("Zoom")
                                 playerView!!.resizeMode =
                                     AspectRatioFrameLayout.RESIZE_MODE_ZOOM //set zoom
-                                exoPlayer!!.videoScalingMode =
+                                exoPlayer?.videoScalingMode =
                                     C.VIDEO_SCALING_MODE_SCALE_TO_FIT_WITH_CROPPING
                                 adsTapCount = 1
                             }
