@@ -35,6 +35,7 @@ class FetchDataActivity : BaseActivity() {
     private lateinit var binding: ActivityFetchDataBinding
     private val viewModel: FetchDataViewModel by viewModel()
     private var model: FetchDataModel = FetchDataModel()
+    private var seriesFetchFailed = false
 
     override fun onBackPressed() {
         ConfirmDialog.ConfirmDialogBuilder()
@@ -103,7 +104,7 @@ class FetchDataActivity : BaseActivity() {
                 }
                 .onError { psError ->
                     Toast.makeText(activityContext, R.string.something_went_wrong_toast, Toast.LENGTH_SHORT).show()
-                    navigateAfterFetch()
+                    navigateAfterFetch(true)
                 }.execute()
         } else if (model.mediaType == PSStreamType.EPG.toString()) {
             PurpleSDK.fetchEpg()
@@ -155,7 +156,7 @@ class FetchDataActivity : BaseActivity() {
                     } else if (title == resources.getString(R.string.movies)) {
                         startFetchWithDialog(getString(R.string.series))
                     } else {
-                        navigateAfterFetch()
+                        navigateAfterFetch(seriesFetchFailed)
                     }
                 }
                 // The step's fetch only closes the dialog when it ends, on success or error, so
@@ -197,6 +198,7 @@ class FetchDataActivity : BaseActivity() {
                                     dialog.dismiss()
                                 }
                                 .onError { psError ->
+                                    seriesFetchFailed = true
                                     Toast.makeText(activityContext, R.string.something_went_wrong_toast, Toast.LENGTH_SHORT).show()
                                     dialog.dismiss()
                                 }.execute()
@@ -231,7 +233,7 @@ class FetchDataActivity : BaseActivity() {
         // screen was opened from the dashboard.
         if (model.isJumpToDashboard) {
             // skipUpdate leaves the series row unmarked, for cases where the chain ended without a
-            // series fetch.
+            // successful series fetch.
             if (!skipUpdate) {
                 binding.imgSeriesDone.visibility = View.VISIBLE
                 binding.layoutProgressSeries.isSelected = true
