@@ -710,6 +710,7 @@ class MovieSeriesCategoryActivity : BaseActivity(), View.OnClickListener,
         // applied on the device in onPageLoaded. Every other category sends the query with
         // loadSearchCount and loadSearchPage.
         if (categoryName == "Recently Added") {
+            resetPagingState()
             vm.loadCount(categoryName, streamType, searchQuery)
         } else {
             // Paging must restart at page 1 before the new count arrives, because the count
@@ -736,6 +737,7 @@ class MovieSeriesCategoryActivity : BaseActivity(), View.OnClickListener,
         // query.
         searchQuery = binding.searchInputText.text.trim().toString()
         if (categoryName == "Recently Added") {
+            resetPagingState()
             vm.loadCount(categoryName, streamType, searchQuery)
         } else {
             resetPagingState()
@@ -816,8 +818,8 @@ class MovieSeriesCategoryActivity : BaseActivity(), View.OnClickListener,
 
     private fun showSearchBar() {
         binding.searchInputText.setText("")
-        binding.searchInputText.requestFocus()
         binding.searchOpenView.visibility = View.VISIBLE
+        binding.searchInputText.requestFocus()
         // The reveal is centred on the search button, so the bar appears to grow out of it.
         val cx = (binding.btnSearch.right + binding.btnSearch.left) / 2
         val cy = (binding.btnSearch.bottom + binding.btnSearch.top) / 2
