@@ -43,6 +43,7 @@ class PlayerActivity : BaseActivity() {
     private var seasonIndex = 0
     private var episodeIndex = 0
     private val handler = Handler(Looper.getMainLooper())
+    private var playOnResume = false
 
     /** Moves the seek bar and its texts on once a second while the screen lives. */
     private val positionUpdater = object : Runnable {
@@ -139,7 +140,6 @@ class PlayerActivity : BaseActivity() {
      */
     private fun play(url: String) {
         keepPosition()
-        currentUrl = url
         val kept = PreferenceStore.getInt(PrefKeys.KEY_PLAYBACK_POSITION + url).toLong()
         val choice = PreferenceStore.getString(PrefKeys.KEY_USER_REMEMBERED_CHOICE, "ask at video startup")
         when {
@@ -156,6 +156,7 @@ class PlayerActivity : BaseActivity() {
 
     private fun start(url: String, position: Long) {
         val player = exoPlayer ?: return
+        currentUrl = url
         binding.textError.visibility = View.GONE
         player.setMediaItem(MediaItem.fromUri(url), position)
         player.playWhenReady = true
@@ -183,6 +184,14 @@ class PlayerActivity : BaseActivity() {
     override fun onPause() {
         super.onPause()
         keepPosition()
+        playOnResume = exoPlayer?.playWhenReady == true
+        exoPlayer?.pause()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (playOnResume) exoPlayer?.play()
+        playOnResume = false
     }
 
     override fun onDestroy() {
