@@ -1,6 +1,7 @@
 package com.alletec.player.fragments
 
 import android.os.Bundle
+import android.view.KeyEvent
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -23,8 +24,8 @@ class XstreamLoginFragment : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = FragmentXstreamPlaylistLoginBinding.inflate(inflater, container, false)
         val submit = setupLogin(viewModel, 0, binding.usernameLayout, binding.passwordLayout)
-        binding.passwordEdit.setOnEditorActionListener { _, _, _ ->
-            submit()
+        binding.passwordEdit.setOnEditorActionListener { _, _, event ->
+            if (event == null || event.action == KeyEvent.ACTION_DOWN) submit()
             true
         }
         return binding.root
