@@ -48,7 +48,7 @@ class OnboardingFragment : OnboardingSupportFragment() {
   override fun onCreateContentView(inflater: LayoutInflater?, group: ViewGroup?): View? {
     val imageView = ImageView(requireActivity())
     imageView.setImageResource(R.drawable.logo_wide)
-    return null
+    return imageView
   }
 
   override fun onCreateForegroundView(inflater: LayoutInflater?, group: ViewGroup?): View? {
