@@ -69,10 +69,14 @@ object PurpleSDK {
         override suspend fun run(): JsonObject {
             val address = "${portalUrl.trimEnd('/')}/api/code?code=${URLEncoder.encode(code, "UTF-8")}"
             val connection = URL(address).openConnection() as HttpURLConnection
-            if (connection.responseCode == HttpURLConnection.HTTP_NOT_FOUND) {
-                throw PSException(PSError.NOT_FOUND, "no server for the code $code")
+            try {
+                if (connection.responseCode == HttpURLConnection.HTTP_NOT_FOUND) {
+                    throw PSException(PSError.NOT_FOUND, "no server for the code $code")
+                }
+                return connection.inputStream.bufferedReader().use { JsonParser.parseString(it.readText()).asJsonObject }
+            } finally {
+                connection.disconnect()
             }
-            return connection.inputStream.bufferedReader().use { JsonParser.parseString(it.readText()).asJsonObject }
         }
     }
 
