@@ -132,7 +132,7 @@ class SeriesDaoBuilder(
     fun totalSeriesCountByCategory(categoryId: String, onDbOperation: (Long) -> Unit) {
         scope.launch {
             val seriesByCategory =
-                psDatabase.getSeriesDao().countByCategory(categoryId)
+                psDatabase.getSeriesDao().countSeriesInCategory(connectionModel.uid, categoryId)
             launchOnMain { onDbOperation(seriesByCategory) }
         }
     }
