@@ -1239,7 +1239,7 @@ class LiveTvDaoBuilder(
         scope.launch {
             // If this query throws, launchOnMain is never reached and onDbOperation is not called;
             // the same holds for every method in this class.
-            val response = psDatabase.liveChannelDao().countByCategory(category_id)
+            val response = psDatabase.liveChannelDao().countCategoryChannels(connectionModel.uid, category_id).toInt()
             // The result is handed back through launchOnMain, so the callback runs on the main
             // thread rather than on the scope's dispatcher.
             launchOnMain {

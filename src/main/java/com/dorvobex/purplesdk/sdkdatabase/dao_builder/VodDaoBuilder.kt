@@ -216,9 +216,7 @@ class VodDaoBuilder(
     @DatabaseAccess
     fun totalVodCountByCategory(category_id: String, onDbOperation: (Long) -> Unit) {
         scope.launch {
-            // This count is given only the category ID, with no connection uid.
-            // getVodByCategoryDateSortedCount passes the uid as well.
-            val longValue = psDatabase.vodDao().countVodsByCategory(category_id)
+            val longValue = psDatabase.vodDao().countVodsInCategoryTotal(connectionModel.uid, category_id)
             launchOnMain { onDbOperation(longValue) }
         }
     }
