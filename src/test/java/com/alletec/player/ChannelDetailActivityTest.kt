@@ -163,6 +163,9 @@ class ChannelDetailActivityTest {
         awaitUntil { ShadowDialog.getLatestDialog() != null }
         assertEquals(null, playing(activity))
         assertEquals(1, ShadowDialog.getShownDialogs().size)
+        // Nothing plays yet, and the aspect ratio button still answers.
+        activity.findViewById<View>(R.id.btnAspectRatio).performClick()
+        assertEquals("Fill", activity.findViewById<TextView>(R.id.txtAspectRatioExo).text.toString())
         val gate = ShadowDialog.getLatestDialog() as AlertDialog
         editTexts(gate.window!!.decorView).single().setText("0000")
         gate.getButton(AlertDialog.BUTTON_POSITIVE).performClick()

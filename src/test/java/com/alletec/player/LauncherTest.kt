@@ -5,9 +5,11 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import com.alletec.player.activities.OnBoardingActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -23,6 +25,8 @@ class LauncherTest {
         val activity = Robolectric.buildActivity(OnBoardingActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(View.VISIBLE, findText(activity.window.decorView, "Explore App")?.visibility)
+        // The page shows the logo.
+        assertTrue(views(activity.window.decorView).any { it is ImageView && it.isShown && it.drawable != null })
     }
 
     @Test
@@ -51,6 +55,9 @@ fun launcherActivity(): Class<Activity> {
     val name = app.packageManager.queryIntentActivities(launch, 0).single().activityInfo.name
     return Class.forName(name) as Class<Activity>
 }
+
+private fun views(view: View): List<View> =
+    listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
 
 /** The first view under [view] that shows [text]. */
 fun findText(view: View, text: String): View? {

@@ -2,6 +2,7 @@ package com.alletec.player
 
 import android.content.Intent
 import android.os.Looper
+import android.view.KeyEvent
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
@@ -70,13 +71,23 @@ class LoginTest {
         assertFalse(activity.isFinishing)
         assertTrue(storedConnections().isEmpty())
 
-        activity.submitXstream("demo", "demo123")
+        // Enter on the remote's keyboard sends the form once.
+        activity.findViewById<EditText>(R.id.usernameEdit).setText("demo")
+        activity.findViewById<EditText>(R.id.passwordEdit).apply {
+            setText("demo123")
+            dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER))
+            dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER))
+        }
         assertEquals(true, awaitMain<Boolean?> { activity.viewModel.loggedIn.observeForever(it) })
         val stored = storedConnections().single()
         assertEquals("Demo server" to server.baseUrl(), stored.playlistName to stored.domainUrl)
         assertEquals(stored.uid, PurpleSDK.getConnection()?.uid)
         assertEquals("com.alletec.player.activities.DashboardActivity", shadowOf(activity).nextStartedActivity.component?.className)
         assertTrue(activity.isFinishing)
+        // A second login would open home a second time a moment later.
+        Thread.sleep(500)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(shadowOf(activity).nextStartedActivity)
     }
 
     @Test

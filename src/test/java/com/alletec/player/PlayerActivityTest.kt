@@ -74,6 +74,11 @@ class PlayerActivityTest {
         awaitUntil { player.isPlaying || player.playbackState == Player.STATE_ENDED }
         awaitUntil { screen.get().findViewById<TextView>(R.id.seekDuration).text.toString() == "00:01" }
 
+        // The screen going to the background pauses the play, and coming back resumes it.
+        screen.pause()
+        assertFalse(player.playWhenReady)
+        screen.resume()
+        assertTrue(player.playWhenReady)
         screen.get().findViewById<View>(R.id.btnPlayPause).performClick()
         assertFalse(player.playWhenReady)
         screen.get().onBackPressed()
@@ -106,6 +111,10 @@ class PlayerActivityTest {
         shadowOf(Looper.getMainLooper()).idle()
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         assertNull(player(asked).currentMediaItem)
+        // Leaving while asked keeps the position where the last play stopped.
+        asked.start().resume().pause()
+        assertEquals(reached, PreferenceStore.getInt(key).toLong())
+        asked.resume()
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         shadowOf(Looper.getMainLooper()).runOneTask()
         assertEquals(reached, player(asked).currentPosition)
