@@ -85,6 +85,7 @@ import java.util.ArrayList
 import java.util.HashMap
 import java.util.concurrent.TimeUnit
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import paging.PageOffsets
 import prefs.PreferenceStore
 import utils.ActivityLauncher
 import utils.GridHelper
@@ -2390,10 +2391,9 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener,
                 setupChannels(ArrayList())
             } else {
                 updateNoDataMessage(false, false)
-                // Dividing by 50.0 keeps the remainder, so a partial last page counts: 120
+                // Dividing as a Double keeps the remainder, so a partial last page counts: 120
                 // channels give ceil(2.4) = 3 pages, where integer division would give 2.
-                val pages = Math.ceil(totalCount / 50.0).toInt()
-                pageCount = pages
+                pageCount = Math.ceil(totalCount / PageOffsets.PAGE_SIZE.toDouble()).toInt()
 
                 viewModel.search(
                     streamType,
@@ -2419,8 +2419,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener,
             if (totalCount != null && totalCount > 0L) {
                 updateNoDataMessage(false, false)
 
-                val pages = Math.ceil(totalCount / 50.0).toInt()
-                pageCount = pages
+                pageCount = Math.ceil(totalCount / PageOffsets.PAGE_SIZE.toDouble()).toInt()
 
                 currentPage = startPage
                 viewModel.loadChannelPage(categoryName, currentPage)

@@ -188,7 +188,7 @@ class MovieSeriesCategoryActivity : BaseActivity(), View.OnClickListener,
             if (count != null && count > 0) {
                 updateEmptyMessage(false)
                 // 50 items per page
-                totalPages = ceil(count / 50.0).toInt()
+                totalPages = ceil(count / StreamSearchViewModel.PAGE_SIZE.toDouble()).toInt()
                 // currentPage is 1 here whenever resetPagingState ran before the count request.
                 vm.loadPage(categoryName, streamType, currentPage)
             } else {
@@ -215,7 +215,7 @@ class MovieSeriesCategoryActivity : BaseActivity(), View.OnClickListener,
                     setupModelAdapter(ArrayList())
                 } else {
                     updateEmptyMessage(false)
-                    totalPages = ceil(count / 50.0).toInt()
+                    totalPages = ceil(count / StreamSearchViewModel.PAGE_SIZE.toDouble()).toInt()
                     vm.loadSearchPage(searchQuery, streamType, currentPage, categoryName)
                 }
             }
