@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 // Coroutine block that hands the loaded list to the callback
 internal fun categoryListWithParentHideDbOperation(
     onDbOperation: (List<LiveChannelModel>) -> Unit,
-    temp: List<LiveChannelModel>,
+    categories: List<LiveChannelModel>,
 ): suspend CoroutineScope.() -> Unit = {
-    onDbOperation(temp)
+    onDbOperation(categories)
 }

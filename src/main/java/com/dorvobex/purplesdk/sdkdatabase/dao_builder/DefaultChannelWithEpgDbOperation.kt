@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 // Coroutine block that hands the loaded channel to the callback
 internal fun defaultChannelWithEpgDbOperation(
     onDbOperation: (LiveChannelWithEpgModel) -> Unit,
-    temp: LiveChannelWithEpgModel,
+    channel: LiveChannelWithEpgModel,
 ): suspend CoroutineScope.() -> Unit = {
-    onDbOperation(temp)
+    onDbOperation(channel)
 }

@@ -6,7 +6,7 @@ import com.dorvobex.purplesdk.sdkmodels.entity_models.SeriesModel
  * Hands the favourite series list, with parental-hidden entries excluded, to the caller's callback.
  *
  * @param onDbOperation Callback that consumes the series list.
- * @param temp Series list fetched from the database.
+ * @param series Series list fetched from the database.
  */
-internal fun deliverFavouritesSeriesWithParenthide(onDbOperation: ((List<SeriesModel>) -> Unit), temp: List<SeriesModel>) =
-    onDbOperation.invoke(temp)
+internal fun deliverFavouritesSeriesWithParenthide(onDbOperation: ((List<SeriesModel>) -> Unit), series: List<SeriesModel>) =
+    onDbOperation.invoke(series)

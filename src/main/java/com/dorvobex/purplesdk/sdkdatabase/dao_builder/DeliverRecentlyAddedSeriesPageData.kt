@@ -6,7 +6,7 @@ import com.dorvobex.purplesdk.sdkmodels.entity_models.SeriesModel
  * Hands one page of recently added series to the caller's callback.
  *
  * @param onDbOperation Callback that consumes the series list.
- * @param temp Page of series fetched from the database.
+ * @param series Page of series fetched from the database.
  */
-internal fun deliverRecentlyAddedSeriesPageData(onDbOperation: ((List<SeriesModel>) -> Unit), temp: List<SeriesModel>) =
-    onDbOperation.invoke(temp)
+internal fun deliverRecentlyAddedSeriesPageData(onDbOperation: ((List<SeriesModel>) -> Unit), series: List<SeriesModel>) =
+    onDbOperation.invoke(series)

@@ -6,6 +6,6 @@ import com.dorvobex.purplesdk.sdkmodels.entity_models.SeriesModel
  * Hands the series list of a category to the caller's callback.
  *
  * @param onDbOperation Callback that consumes the series list.
- * @param temp Series list fetched from the database.
+ * @param series Series list fetched from the database.
  */
-internal fun deliverSeriesByCategory(onDbOperation: ((List<SeriesModel>) -> Unit), temp: List<SeriesModel>) = onDbOperation.invoke(temp)
+internal fun deliverSeriesByCategory(onDbOperation: ((List<SeriesModel>) -> Unit), series: List<SeriesModel>) = onDbOperation.invoke(series)

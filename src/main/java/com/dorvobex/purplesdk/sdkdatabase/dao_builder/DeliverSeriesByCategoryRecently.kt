@@ -5,4 +5,4 @@ import com.dorvobex.purplesdk.sdkmodels.entity_models.SeriesModel
 /**
  * Calls the callback once, synchronously, with the list exactly as passed.
  */
-internal fun deliverSeriesByCategoryRecently(onDbOperation: ((List<SeriesModel>) -> Unit), temp: List<SeriesModel>) = onDbOperation.invoke(temp)
+internal fun deliverSeriesByCategoryRecently(onDbOperation: ((List<SeriesModel>) -> Unit), series: List<SeriesModel>) = onDbOperation.invoke(series)

@@ -6,6 +6,6 @@ import com.dorvobex.purplesdk.sdkmodels.entity_models.LiveChannelModel
  * Hands over the same list instance, never null; an empty list arrives empty.
  */
 internal suspend fun epgCategoryList(
-    temp: MutableList<LiveChannelModel>,
+    categories: MutableList<LiveChannelModel>,
     onDbOperation: (List<LiveChannelModel>?) -> Unit
-) = onDbOperation(temp)
+) = onDbOperation(categories)

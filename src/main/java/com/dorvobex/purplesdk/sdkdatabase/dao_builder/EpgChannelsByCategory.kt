@@ -6,6 +6,6 @@ import com.dorvobex.purplesdk.sdkmodels.entity_models.LiveChannelModel
  * The body never suspends; the callback runs at once in the caller's coroutine.
  */
 internal suspend fun epgChannelsByCategory(
-    temp: MutableList<LiveChannelModel>,
+    channels: MutableList<LiveChannelModel>,
     onDbOperation: (List<LiveChannelModel>?) -> Unit
-) = onDbOperation(temp)
+) = onDbOperation(channels)

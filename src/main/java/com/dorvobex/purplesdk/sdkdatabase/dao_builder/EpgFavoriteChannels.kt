@@ -6,6 +6,6 @@ import com.dorvobex.purplesdk.sdkmodels.entity_models.LiveChannelModel
  * Never passes null even though the callback type allows it.
  */
 internal suspend fun epgFavoriteChannels(
-    temp: MutableList<LiveChannelModel>,
+    channels: MutableList<LiveChannelModel>,
     onDbOperation: (List<LiveChannelModel>?) -> Unit
-) = onDbOperation(temp)
+) = onDbOperation(channels)

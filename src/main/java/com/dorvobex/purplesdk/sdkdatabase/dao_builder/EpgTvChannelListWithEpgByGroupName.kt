@@ -6,6 +6,6 @@ import com.dorvobex.purplesdk.sdkmodels.entity_models.LiveChannelWithEpgModel
  * The same list reference is given, not a copy, and may be empty.
  */
 internal suspend fun epgTvChannelListWithEpgByGroupName(
-    temp: MutableList<LiveChannelWithEpgModel>,
+    channels: MutableList<LiveChannelWithEpgModel>,
     onDbOperation: (List<LiveChannelWithEpgModel>?) -> Unit
-) = onDbOperation(temp)
+) = onDbOperation(channels)

@@ -6,6 +6,6 @@ import com.dorvobex.purplesdk.sdkmodels.entity_models.LiveChannelWithEpgModel
  * Runs the callback synchronously and returns its Unit result to the caller.
  */
 internal suspend fun favouriteCatchupChannelListWithEpg(
-    temp: MutableList<LiveChannelWithEpgModel>,
+    channels: MutableList<LiveChannelWithEpgModel>,
     onDbOperation: (List<LiveChannelWithEpgModel>?) -> Unit
-) = onDbOperation(temp)
+) = onDbOperation(channels)

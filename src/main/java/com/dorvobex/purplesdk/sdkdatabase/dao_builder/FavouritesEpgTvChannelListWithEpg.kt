@@ -3,9 +3,9 @@ package com.dorvobex.purplesdk.sdkdatabase.dao_builder
 import com.dorvobex.purplesdk.sdkmodels.entity_models.LiveChannelWithEpgModel
 
 /**
- * temp reaches the callback as is; nothing here ever substitutes null.
+ * channels reach the callback as is; nothing here ever substitutes null.
  */
 internal suspend fun favouritesEpgTvChannelListWithEpg(
-    temp: MutableList<LiveChannelWithEpgModel>,
+    channels: MutableList<LiveChannelWithEpgModel>,
     onDbOperation: (List<LiveChannelWithEpgModel>?) -> Unit
-) = onDbOperation(temp)
+) = onDbOperation(channels)

@@ -6,6 +6,6 @@ import com.dorvobex.purplesdk.sdkmodels.entity_models.LiveChannelWithEpgModel
  * Any exception thrown by the callback propagates straight to this function's caller.
  */
 internal suspend fun favouritesLiveTvChannelListWithEpg(
-    temp: MutableList<LiveChannelWithEpgModel>,
+    channels: MutableList<LiveChannelWithEpgModel>,
     onDbOperation: (List<LiveChannelWithEpgModel>?) -> Unit
-) = onDbOperation(temp)
+) = onDbOperation(channels)

@@ -3,11 +3,11 @@ package com.dorvobex.purplesdk.sdkdatabase.dao_builder
 import com.dorvobex.purplesdk.sdkmodels.entity_models.SeriesModel
 
 /**
- * Passes temp through unchanged; any limit must already be applied by the caller.
+ * Passes series through unchanged; any limit must already be applied by the caller.
  */
 internal fun getAllSeriesLimitedOperation(
     onDbOperation: (List<SeriesModel>) -> Unit,
-    temp: List<SeriesModel>
+    series: List<SeriesModel>
 ) {
-    onDbOperation.invoke(temp)
+    onDbOperation.invoke(series)
 }

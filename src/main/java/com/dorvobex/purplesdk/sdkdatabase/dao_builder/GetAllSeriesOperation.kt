@@ -7,7 +7,7 @@ import com.dorvobex.purplesdk.sdkmodels.entity_models.SeriesModel
  */
 internal fun getAllSeriesOperation(
     onDbOperation: (List<SeriesModel>) -> Unit,
-    temp: List<SeriesModel>
+    series: List<SeriesModel>
 ) {
-    onDbOperation.invoke(temp)
+    onDbOperation.invoke(series)
 }

@@ -3,11 +3,11 @@ package com.dorvobex.purplesdk.sdkdatabase.dao_builder
 import com.dorvobex.purplesdk.sdkmodels.entity_models.SeriesModel
 
 /**
- * Forwards temp as given, so any ordering must already be applied by the caller.
+ * Forwards series as given, so any ordering must already be applied by the caller.
  */
 internal fun getAllSeriesRecentlyOperation(
     onDbOperation: (List<SeriesModel>) -> Unit,
-    temp: List<SeriesModel>
+    series: List<SeriesModel>
 ) {
-    onDbOperation.invoke(temp)
+    onDbOperation.invoke(series)
 }

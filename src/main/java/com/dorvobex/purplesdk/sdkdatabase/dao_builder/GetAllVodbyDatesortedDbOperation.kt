@@ -6,6 +6,6 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Wraps an already-loaded list; the callback fires only when the returned block runs.
  */
-fun getAllVodbyDatesortedDbOperation(onDbOperation: (List<VodModel>) -> Unit, temp: List<VodModel>): suspend CoroutineScope.() -> Unit = {
-    onDbOperation.invoke(temp)
+fun getAllVodbyDatesortedDbOperation(onDbOperation: (List<VodModel>) -> Unit, vods: List<VodModel>): suspend CoroutineScope.() -> Unit = {
+    onDbOperation.invoke(vods)
 }

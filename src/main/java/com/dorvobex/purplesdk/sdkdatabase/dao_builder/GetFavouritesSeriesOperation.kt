@@ -3,11 +3,11 @@ package com.dorvobex.purplesdk.sdkdatabase.dao_builder
 import com.dorvobex.purplesdk.sdkmodels.entity_models.SeriesModel
 
 /**
- * Passes temp through unchanged; any favourites filtering must happen before this call.
+ * Passes series through unchanged; any favourites filtering must happen before this call.
  */
 internal fun getFavouritesSeriesOperation(
     onDbOperation: (List<SeriesModel>) -> Unit,
-    temp: List<SeriesModel>
+    series: List<SeriesModel>
 ) {
-    onDbOperation.invoke(temp)
+    onDbOperation.invoke(series)
 }

@@ -4,8 +4,8 @@ import com.dorvobex.purplesdk.sdkmodels.entity_models.VodModel
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * The returned block never suspends, so it just delivers temp to the callback.
+ * The returned block never suspends, so it just delivers vods to the callback.
  */
-fun getRecentlyAddedVodDbOperation(onDbOperation: (List<VodModel>) -> Unit, temp: List<VodModel>): suspend CoroutineScope.() -> Unit = {
-    onDbOperation.invoke(temp)
+fun getRecentlyAddedVodDbOperation(onDbOperation: (List<VodModel>) -> Unit, vods: List<VodModel>): suspend CoroutineScope.() -> Unit = {
+    onDbOperation.invoke(vods)
 }

@@ -6,6 +6,6 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * The callback fires once per run of the block, with the captured list.
  */
-fun getRecentlyAddedVodPageDataDbOperation(onDbOperation: (List<VodModel>) -> Unit, temp: List<VodModel>): suspend CoroutineScope.() -> Unit = {
-    onDbOperation(temp)
+fun getRecentlyAddedVodPageDataDbOperation(onDbOperation: (List<VodModel>) -> Unit, vods: List<VodModel>): suspend CoroutineScope.() -> Unit = {
+    onDbOperation(vods)
 }

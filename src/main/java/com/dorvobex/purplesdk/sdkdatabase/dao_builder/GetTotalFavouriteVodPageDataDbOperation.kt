@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 fun getTotalFavouriteVodPageDataDbOperation(
     onDbOperation: (List<VodModel>) -> Unit,
-    temp: List<VodModel>
+    vods: List<VodModel>
 ): suspend CoroutineScope.() -> Unit = {
-    onDbOperation(temp)
+    onDbOperation(vods)
 }

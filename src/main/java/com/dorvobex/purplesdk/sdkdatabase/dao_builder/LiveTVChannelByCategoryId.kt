@@ -3,14 +3,14 @@ package com.dorvobex.purplesdk.sdkdatabase.dao_builder
 import com.dorvobex.purplesdk.sdkmodels.entity_models.LiveChannelModel
 
 /**
- * Passes temp on unchanged, including when it is empty.
+ * Passes channels on unchanged, including when the list is empty.
  */
 fun liveTVChannelByCategoryId(
-    onDbOperation: (List<LiveChannelModel>) -> Unit, temp: List<LiveChannelModel>
+    onDbOperation: (List<LiveChannelModel>) -> Unit, channels: List<LiveChannelModel>
 ) {
 
     onDbOperation
         .invoke(
-            temp
+            channels
         )
 }

@@ -3,14 +3,14 @@ package com.dorvobex.purplesdk.sdkdatabase.dao_builder
 import com.dorvobex.purplesdk.sdkmodels.entity_models.LiveChannelWithEpgModel
 
 /**
- * A null temp is passed straight through, so onDbOperation must handle the case where no channel
+ * A null channel is passed straight through, so onDbOperation must handle the case where no channel
  * was found.
  */
 fun liveTVChannelByChannelNo(
     onDbOperation: (LiveChannelWithEpgModel?) -> Unit,
-    temp: LiveChannelWithEpgModel?
+    channel: LiveChannelWithEpgModel?
 ) {
     onDbOperation.invoke(
-        temp
+        channel
     )
 }

@@ -3,14 +3,14 @@ package com.dorvobex.purplesdk.sdkdatabase.dao_builder
 import com.dorvobex.purplesdk.sdkmodels.entity_models.LiveChannelWithEpgModel
 
 /**
- * A null temp is forwarded unchanged; the callback receives null rather than being skipped.
+ * A null channel is forwarded unchanged; the callback receives null rather than being skipped.
  */
 fun liveTVChannelByStreamId(
-    onDbOperation: (LiveChannelWithEpgModel?) -> Unit, temp: LiveChannelWithEpgModel?
+    onDbOperation: (LiveChannelWithEpgModel?) -> Unit, channel: LiveChannelWithEpgModel?
 ) {
 
     onDbOperation
         .invoke(
-            temp
+            channel
         )
 }

@@ -3,11 +3,11 @@ package com.dorvobex.purplesdk.sdkdatabase.dao_builder
 import com.dorvobex.purplesdk.sdkmodels.entity_models.LiveChannelModel
 
 fun liveTvByCategory(
-    onDbOperation: (List<LiveChannelModel>) -> Unit, temp: List<LiveChannelModel>
+    onDbOperation: (List<LiveChannelModel>) -> Unit, channels: List<LiveChannelModel>
 ) {
 
     onDbOperation
         .invoke(
-            temp
+            channels
         )
 }

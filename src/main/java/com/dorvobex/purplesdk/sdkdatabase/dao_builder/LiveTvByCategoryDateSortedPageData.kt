@@ -3,14 +3,14 @@ package com.dorvobex.purplesdk.sdkdatabase.dao_builder
 import com.dorvobex.purplesdk.sdkmodels.entity_models.LiveChannelModel
 
 /**
- * No sorting or paging happens here; the callback sees temp in the order it was passed.
+ * No sorting or paging happens here; the callback sees channels in the order they were passed.
  */
 fun liveTvByCategoryDateSortedPageData(
-    onDbOperation: (List<LiveChannelModel>) -> Unit, temp: List<LiveChannelModel>
+    onDbOperation: (List<LiveChannelModel>) -> Unit, channels: List<LiveChannelModel>
 ) {
 
     onDbOperation
         .invoke(
-            temp
+            channels
         )
 }

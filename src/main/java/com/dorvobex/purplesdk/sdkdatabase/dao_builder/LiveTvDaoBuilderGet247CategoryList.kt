@@ -3,11 +3,11 @@ package com.dorvobex.purplesdk.sdkdatabase.dao_builder
 import com.dorvobex.purplesdk.sdkmodels.entity_models.LiveChannelModel
 
 /**
- * Hands temp through unchanged; an empty list still triggers the callback.
+ * Hands categories through unchanged; an empty list still triggers the callback.
  */
 internal fun get247CategoryList(
     onDbOperation: (List<LiveChannelModel>) -> Unit,
-    temp: List<LiveChannelModel>,
+    categories: List<LiveChannelModel>,
 ) {
-    onDbOperation.invoke(temp)
+    onDbOperation.invoke(categories)
 }

@@ -3,11 +3,11 @@ package com.dorvobex.purplesdk.sdkdatabase.dao_builder
 import com.dorvobex.purplesdk.sdkmodels.entity_models.LiveChannelModel
 
 /**
- * No filtering happens here; temp reaches the callback exactly as passed.
+ * No filtering happens here; categories reach the callback exactly as passed.
  */
 internal fun get247CategoryListWithoutParentlocked(
     onDbOperation: (List<LiveChannelModel>) -> Unit,
-    temp: List<LiveChannelModel>,
+    categories: List<LiveChannelModel>,
 ) {
-    onDbOperation.invoke(temp)
+    onDbOperation.invoke(categories)
 }

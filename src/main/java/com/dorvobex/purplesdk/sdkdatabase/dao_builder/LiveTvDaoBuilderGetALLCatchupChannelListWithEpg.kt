@@ -3,11 +3,11 @@ package com.dorvobex.purplesdk.sdkdatabase.dao_builder
 import com.dorvobex.purplesdk.sdkmodels.entity_models.LiveChannelWithEpgModel
 
 /**
- * The callback always fires exactly once, keeping temp's element order.
+ * The callback always fires exactly once, keeping the element order of channels.
  */
 internal fun getALLCatchupChannelListWithEpg(
     onDbOperation: (List<LiveChannelWithEpgModel>) -> Unit,
-    temp: List<LiveChannelWithEpgModel>,
+    channels: List<LiveChannelWithEpgModel>,
 ) {
-    onDbOperation.invoke(temp)
+    onDbOperation.invoke(channels)
 }

@@ -7,7 +7,7 @@ import com.dorvobex.purplesdk.sdkmodels.entity_models.LiveChannelWithEpgModel
  */
 internal fun getALLLiveTVChannelListWithEpg(
     onDbOperation: (List<LiveChannelWithEpgModel>) -> Unit,
-    temp: List<LiveChannelWithEpgModel>,
+    channels: List<LiveChannelWithEpgModel>,
 ) {
-    onDbOperation.invoke(temp)
+    onDbOperation.invoke(channels)
 }

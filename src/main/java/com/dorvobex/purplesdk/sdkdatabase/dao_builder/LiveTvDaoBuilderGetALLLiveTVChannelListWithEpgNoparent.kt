@@ -3,11 +3,11 @@ package com.dorvobex.purplesdk.sdkdatabase.dao_builder
 import com.dorvobex.purplesdk.sdkmodels.entity_models.LiveChannelWithEpgModel
 
 /**
- * Passes temp untouched; this function applies no parent-lock filtering itself.
+ * Passes channels untouched; this function applies no parent-lock filtering itself.
  */
 internal fun getALLLiveTVChannelListWithEpg_noparent(
     onDbOperation: (List<LiveChannelWithEpgModel>) -> Unit,
-    temp: List<LiveChannelWithEpgModel>,
+    channels: List<LiveChannelWithEpgModel>,
 ) {
-    onDbOperation.invoke(temp)
+    onDbOperation.invoke(channels)
 }

@@ -17,7 +17,7 @@ suspend fun LiveTvDaoBuilder.searchAndSortByCategoryPageCatchup(
     val q = "%$searchQuery%"
     // As with the count, % or _ in searchQuery act as wildcards. Here too isExcludeHidden precedes
     // the pattern, unlike countArchiveCategory and its siblings.
-    val temp = when (sortOption) {
+    val channels = when (sortOption) {
         PSSortOption.DEFAULT -> {
             psDatabase
                 .liveChannelDao()
@@ -72,7 +72,7 @@ suspend fun LiveTvDaoBuilder.searchAndSortByCategoryPageCatchup(
     // For a sort option outside the four handled above, onDbOperation receives null, so callers
     // must handle null as well as a list.
     launchOnMain {
-        onDbOperation(temp)
+        onDbOperation(channels)
     }
 
 }

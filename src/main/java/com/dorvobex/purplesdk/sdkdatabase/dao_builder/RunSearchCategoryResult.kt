@@ -6,7 +6,7 @@ import com.dorvobex.purplesdk.sdkmodels.entity_models.VodModel
  * Calls onDbOperation directly on the caller's coroutine, without switching through launchOnMain.
  */
 suspend fun runSearchCategoryResult(
-    onDbOperation: (List<VodModel>) -> Unit, temp: List<VodModel>
+    onDbOperation: (List<VodModel>) -> Unit, categories: List<VodModel>
 ) {
-    onDbOperation.invoke(temp)
+    onDbOperation.invoke(categories)
 }

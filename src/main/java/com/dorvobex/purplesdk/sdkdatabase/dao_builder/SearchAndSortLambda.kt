@@ -21,13 +21,13 @@ internal class SearchAndSortLambda(
     private val onDbOperation: (List<VodModel>) -> Unit
 ) {
     suspend fun run() {
-        val temp: List<VodModel>
+        val vods: List<VodModel>
         if (searchQuery.isNotEmpty()) {
             // The % wildcards turn "man" into "%man%" for a contains-style match.
             val query = "%$searchQuery%"
             // Used as an expression, this when must cover every PSSortOption, so a new option
             // fails to compile until it is mapped here.
-            temp = when (sortOption) {
+            vods = when (sortOption) {
                 DEFAULT -> vodDaoBuilder.psDatabase.vodDao()
                     .searchVodsByNum(vodDaoBuilder.connectionModel.uid, query, isExcludeHidden)
 
@@ -46,7 +46,7 @@ internal class SearchAndSortLambda(
         } else {
             // An empty search goes to the Safe DAO variants instead of the plain search ones.
             val query = "%$searchQuery%"
-            temp = when (sortOption) {
+            vods = when (sortOption) {
                 DEFAULT -> vodDaoBuilder.psDatabase.vodDao().searchSafeVodsByNum(
                     vodDaoBuilder.connectionModel.uid,
                     query, isExcludeHidden
@@ -76,7 +76,7 @@ internal class SearchAndSortLambda(
         // The DAO calls run in this suspend call's context; only the callback goes through
         // launchOnMain.
         launchOnMain {
-            temp.let {
+            vods.let {
                 onDbOperation.invoke(
                     it
                 )

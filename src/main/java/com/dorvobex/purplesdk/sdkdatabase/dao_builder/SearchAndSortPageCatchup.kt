@@ -18,7 +18,7 @@ suspend fun searchAndSortPageCatchup(
     onDbOperation: (List<LiveChannelModel>?) -> Unit
 ) {
     // Sort options without a matching query yield no result
-    val temp = if (searchQuery.isNotEmpty()) {
+    val channels = if (searchQuery.isNotEmpty()) {
         // The % wildcards make the DAO match searchQuery anywhere in the field, not just as a
         // prefix.
         val bound = "%$searchQuery%"
@@ -113,6 +113,6 @@ suspend fun searchAndSortPageCatchup(
     // The query runs in the caller's coroutine, and only the callback is posted through
     // launchOnMain.
     launchOnMain {
-        onDbOperation.invoke(temp)
+        onDbOperation.invoke(channels)
     }
 }

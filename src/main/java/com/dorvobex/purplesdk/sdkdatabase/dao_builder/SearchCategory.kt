@@ -15,9 +15,9 @@ suspend fun searchCategory(
     val bound = "%$searchQuery%"
     val liveChannelDAO = dBBuilder.psDatabase.liveChannelDao()
     val uid = dBBuilder.connectionModel.uid
-    val temp = liveChannelDAO.getGroupCountsByName(uid, bound)
+    val categories = liveChannelDAO.getGroupCountsByName(uid, bound)
 
     launchOnMain {
-        onDbOperation.invoke(temp)
+        onDbOperation.invoke(categories)
     }
 }

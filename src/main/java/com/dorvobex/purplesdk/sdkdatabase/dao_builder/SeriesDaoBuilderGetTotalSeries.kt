@@ -7,14 +7,14 @@ import com.dorvobex.purplesdk.sdkmodels.entity_models.SeriesModel
  *
  * Used in [SeriesDaoBuilder] to hand an already loaded list to the callback.
  *
- * @param temp The list of retrieved series.
+ * @param series The list of retrieved series.
  * @param onDbOperation The callback function providing the fetched list of series.
  */
-internal class SeriesDaoBuilderGetTotalSeries (val onDbOperation: (List<SeriesModel>) -> Unit, private val temp: List<SeriesModel>) {
+internal class SeriesDaoBuilderGetTotalSeries (val onDbOperation: (List<SeriesModel>) -> Unit, private val series: List<SeriesModel>) {
     /**
      * Runs on whichever thread calls run. The list is passed as is, not copied.
      */
     fun run() {
-        onDbOperation(temp)
+        onDbOperation(series)
     }
 }

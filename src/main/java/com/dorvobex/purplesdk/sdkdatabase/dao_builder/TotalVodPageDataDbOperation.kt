@@ -5,6 +5,6 @@ import com.dorvobex.purplesdk.sdkmodels.entity_models.VodModel
 /**
  * An empty page is forwarded as is; the callback handles emptiness.
  */
-internal fun totalVodPageDataDbOperation(onDbOperation: (MutableList<VodModel>) -> Unit, temp: MutableList<VodModel>) {
-    onDbOperation(temp)
+internal fun totalVodPageDataDbOperation(onDbOperation: (MutableList<VodModel>) -> Unit, vods: MutableList<VodModel>) {
+    onDbOperation(vods)
 }

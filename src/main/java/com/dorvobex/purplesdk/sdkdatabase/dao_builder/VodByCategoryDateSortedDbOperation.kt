@@ -3,8 +3,8 @@ package com.dorvobex.purplesdk.sdkdatabase.dao_builder
 import com.dorvobex.purplesdk.sdkmodels.entity_models.VodModel
 
 /**
- * Order is kept: the callback receives temp exactly as sorted by the caller.
+ * Order is kept: the callback receives vods exactly as sorted by the caller.
  */
-internal fun vodByCategoryDateSortedDbOperation(onDbOperation: (MutableList<VodModel>) -> Unit, temp: MutableList<VodModel>) {
-    onDbOperation(temp)
+internal fun vodByCategoryDateSortedDbOperation(onDbOperation: (MutableList<VodModel>) -> Unit, vods: MutableList<VodModel>) {
+    onDbOperation(vods)
 }

@@ -5,6 +5,6 @@ import com.dorvobex.purplesdk.sdkmodels.entity_models.VodModel
 /**
  * Runs the callback inline once; the list is shared, not copied.
  */
-internal fun vodByCategoryDateSortedPageDataDbOperation(onDbOperation: (MutableList<VodModel>) -> Unit, temp: MutableList<VodModel>) {
-    onDbOperation(temp)
+internal fun vodByCategoryDateSortedPageDataDbOperation(onDbOperation: (MutableList<VodModel>) -> Unit, vods: MutableList<VodModel>) {
+    onDbOperation(vods)
 }

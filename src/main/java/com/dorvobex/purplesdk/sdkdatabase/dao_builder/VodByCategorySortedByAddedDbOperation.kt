@@ -5,6 +5,6 @@ import com.dorvobex.purplesdk.sdkmodels.entity_models.VodModel
 /**
  * Order is kept: the list instance goes straight to the callback.
  */
-internal fun vodByCategorySortedByAddedDbOperation(onDbOperation: (MutableList<VodModel>) -> Unit, temp: MutableList<VodModel>) {
-    onDbOperation(temp)
+internal fun vodByCategorySortedByAddedDbOperation(onDbOperation: (MutableList<VodModel>) -> Unit, vods: MutableList<VodModel>) {
+    onDbOperation(vods)
 }

@@ -3,11 +3,11 @@ package com.dorvobex.purplesdk.sdkdatabase.dao_builder
 import com.dorvobex.purplesdk.sdkmodels.entity_models.VodModel
 
 // Lambda class to wrap suspending action
-internal class VodCategoryListLambda(val onDbOperation: (List<VodModel>) -> Unit, val temp: List<VodModel>) {
+internal class VodCategoryListLambda(val onDbOperation: (List<VodModel>) -> Unit, val categories: List<VodModel>) {
     /**
-     * Passes temp to onDbOperation unchanged, on whichever thread calls run.
+     * Passes categories to onDbOperation unchanged, on whichever thread calls run.
      */
     suspend fun run() {
-        onDbOperation.invoke(temp)
+        onDbOperation.invoke(categories)
     }
 }

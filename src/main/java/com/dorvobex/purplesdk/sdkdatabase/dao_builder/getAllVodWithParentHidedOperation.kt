@@ -7,7 +7,7 @@ import com.dorvobex.purplesdk.sdkmodels.entity_models.VodModel
  */
 fun getAllVodWithParentHidedOperation(
     onDbOperation: (List<VodModel>) -> Unit,
-    temp: List<VodModel>,
+    vods: List<VodModel>,
 ) {
-    onDbOperation.invoke(temp)
+    onDbOperation.invoke(vods)
 }

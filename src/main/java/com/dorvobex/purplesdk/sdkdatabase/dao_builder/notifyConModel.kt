@@ -3,9 +3,9 @@ package com.dorvobex.purplesdk.sdkdatabase.dao_builder
 import com.dorvobex.purplesdk.sdkmodels.entity_models.LiveChannelModel
 
 /**
- * Forwards temp unchanged; thread choice rests entirely with the calling coroutine.
+ * Forwards channels unchanged; thread choice rests entirely with the calling coroutine.
  */
 internal suspend fun notifyConModel(
     onDbOperation: (List<LiveChannelModel>) -> Unit,
-    temp: List<LiveChannelModel>,
-) = onDbOperation(temp)
+    channels: List<LiveChannelModel>,
+) = onDbOperation(channels)

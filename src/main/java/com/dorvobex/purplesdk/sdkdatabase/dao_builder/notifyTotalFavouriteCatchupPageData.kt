@@ -3,9 +3,9 @@ package com.dorvobex.purplesdk.sdkdatabase.dao_builder
 import com.dorvobex.purplesdk.sdkmodels.entity_models.LiveChannelModel
 
 /**
- * Passes temp through unchanged, empty too, on the caller's coroutine; never switches dispatcher.
+ * Passes channels through unchanged, empty too, on the caller's coroutine; never switches dispatcher.
  */
 internal suspend fun notifyTotalFavouriteCatchupPageData(
     onDbOperation: (List<LiveChannelModel>) -> Unit,
-    temp: List<LiveChannelModel>,
-) = onDbOperation(temp)
+    channels: List<LiveChannelModel>,
+) = onDbOperation(channels)

@@ -3,9 +3,9 @@ package com.dorvobex.purplesdk.sdkdatabase.dao_builder
 import com.dorvobex.purplesdk.sdkmodels.entity_models.LiveChannelModel
 
 /**
- * Hands temp to the callback as is; any exception propagates to the caller.
+ * Hands channels to the callback as is; any exception propagates to the caller.
  */
 internal suspend fun notifyTotalFavouriteLiveTv(
     onDbOperation: (List<LiveChannelModel>) -> Unit,
-    temp: List<LiveChannelModel>,
-) = onDbOperation(temp)
+    channels: List<LiveChannelModel>,
+) = onDbOperation(channels)

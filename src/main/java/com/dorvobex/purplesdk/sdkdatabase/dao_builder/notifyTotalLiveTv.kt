@@ -7,5 +7,5 @@ import com.dorvobex.purplesdk.sdkmodels.entity_models.LiveChannelModel
  */
 internal suspend fun notifyTotalLiveTv(
     onDbOperation: (List<LiveChannelModel>) -> Unit,
-    temp: List<LiveChannelModel>,
-) = onDbOperation(temp)
+    channels: List<LiveChannelModel>,
+) = onDbOperation(channels)
