@@ -10,7 +10,7 @@ suspend fun LiveTvDaoBuilder.searchAndSortByCategoryCountCatchup(
     // LIKE pattern matching the query anywhere
     val q = "%$searchQuery%"
     // Sort options other than the four archive counts give 0 and skip the database read.
-    val temp = when(sortOption){
+    val count = when(sortOption){
         PSSortOption.DEFAULT -> {
             psDatabase
                 .liveChannelDao()
@@ -27,10 +27,10 @@ suspend fun LiveTvDaoBuilder.searchAndSortByCategoryCountCatchup(
         }
         else -> 0L
     }
-    // temp is fully computed before launchOnMain; only its delivery to onDbOperation happens
+    // count is fully computed before launchOnMain; only its delivery to onDbOperation happens
     // inside.
     launchOnMain {
-        onDbOperation(temp)
+        onDbOperation(count)
     }
 
 }

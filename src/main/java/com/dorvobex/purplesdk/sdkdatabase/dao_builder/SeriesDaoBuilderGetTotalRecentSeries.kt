@@ -5,17 +5,17 @@ package com.dorvobex.purplesdk.sdkdatabase.dao_builder
  *
  * Used in [SeriesDaoBuilder] to hand an already computed count to the callback.
  *
- * @param temp The numeric representation of the count.
+ * @param count The numeric representation of the count.
  * @param onDbOperation The callback function providing the fetched total count.
  */
 internal class SeriesDaoBuilderGetTotalRecentSeries(
     private val onDbOperation: (Long) -> Unit,
-    private val temp: Long
+    private val count: Long
 ) {
     /**
      * Passes the stored count straight through, with no thread switch or recount here.
      */
     fun run() {
-        onDbOperation(temp)
+        onDbOperation(count)
     }
 }

@@ -5,14 +5,14 @@ package com.dorvobex.purplesdk.sdkdatabase.dao_builder
  *
  * Used in [SeriesDaoBuilder] to hand an already computed count to the callback.
  *
- * @param temp The numeric representation of the count.
+ * @param count The numeric representation of the count.
  * @param onDbOperation The callback function providing the fetched total count of series.
  */
-internal class SeriesDaoBuilderGetTotalSeriesCount (val onDbOperation: (Long) -> Unit, private val temp: Long) {
+internal class SeriesDaoBuilderGetTotalSeriesCount (val onDbOperation: (Long) -> Unit, private val count: Long) {
     /**
      * The count is delivered unchanged, so zero reaches the callback like any other value.
      */
     fun run() {
-        onDbOperation(temp)
+        onDbOperation(count)
     }
 }

@@ -1,8 +1,8 @@
 package com.dorvobex.purplesdk.sdkdatabase.dao_builder
 
 /**
- * Hands temp to the callback unchanged, synchronously, on the caller's thread.
+ * Hands count to the callback unchanged, synchronously, on the caller's thread.
  */
-internal fun totalSeriesCountByCategoryResult(onDbOperation: (count: Long) -> Unit, temp: Long ) {
-    onDbOperation(temp)
+internal fun totalSeriesCountByCategoryResult(onDbOperation: (count: Long) -> Unit, count: Long ) {
+    onDbOperation(count)
 }

@@ -2,8 +2,8 @@ package com.dorvobex.purplesdk.sdkdatabase.dao_builder
 
 suspend fun totalChannelCountByCategoryCallback(
     onDbOperation: (Int) -> Unit,
-    temp: Int
+    count: Int
 ) {
     // Runs in the caller's context, not posted through launchOnMain.
-    onDbOperation.invoke(temp)
+    onDbOperation.invoke(count)
 }
