@@ -13,10 +13,8 @@ fun LiveTvDaoBuilder.getLiveTvCategoryList( onDbOperation: (List<LiveChannelMode
     // Query off the main thread, then hand the result back on the main thread
     CoroutineScope(Dispatchers.IO).launch {
         psDatabase.liveChannelDao().getGroupCountsNonNull(connectionModel.uid).let {
-            // The cast copies nothing; the callback receives the DAO's list itself.
-            val temp = it as MutableList<LiveChannelModel>
             withContext(Dispatchers.Main) {
-                onDbOperation(temp)
+                onDbOperation(it)
             }
         }
     }

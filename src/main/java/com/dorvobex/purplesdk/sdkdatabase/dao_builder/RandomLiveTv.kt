@@ -11,11 +11,10 @@ fun LiveTvDaoBuilder.getRandomLiveTv( onDbOperation: (LiveChannelModel) -> Unit)
     // Query off the main thread, then hand the result back on the main thread
     CoroutineScope(Dispatchers.IO).launch {
         psDatabase.liveChannelDao().getFirstChannel(connectionModel.uid).let {
-            val temp = it
             // On a null result the callback is never called.
-            if (temp != null) {
+            if (it != null) {
                 withContext(Dispatchers.Main) {
-                    onDbOperation(temp)
+                    onDbOperation(it)
                 }
             }
         }

@@ -14,10 +14,8 @@ fun LiveTvDaoBuilder.getRecentlyAddedLiveTv( onDbOperation: (List<LiveChannelMod
     // Query off the main thread, then hand the result back on the main thread
     CoroutineScope(Dispatchers.IO).launch {
         psDatabase.liveChannelDao().getRecentNonAdultChannels(connectionModel.uid, -1).let {
-            // The cast copies nothing; the callback receives the DAO's list itself.
-            val temp = it as MutableList<LiveChannelModel>
             withContext(Dispatchers.Main) {
-                onDbOperation(temp)
+                onDbOperation(it)
             }
         }
     }
