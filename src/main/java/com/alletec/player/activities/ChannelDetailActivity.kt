@@ -133,7 +133,6 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener,
     private var isLoading2: Boolean = false
     private var channelAdapter: ChannelListAdapter? = null
     private var categoryAdapter: ChannelCategoryAdapter? = null
-    private var epgRepository: EpgDescAdapter? = null
     private var confirmDialog: ConfirmDialog? = null
     private var parentalDialog: AlertDialog? = null
     private var categoryIndex: Int = 0
@@ -160,7 +159,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener,
     private var startPage = 1
     private var currentPage = 0
     private var pageCount = 0
-    private var pageSize = 1
+    private var nextPage = 1
 
     private val streamType: com.dorvobex.purplesdk.sdknums.PSStreamType = PSStreamType.LIVE
 
@@ -220,7 +219,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener,
     private var adPlayerSecondary: AdsPlayerVast? = null
     private var adsPending: Boolean = false
     private var adsActive: Boolean = false
-    private var adsTapCount = 1
+    private var aspectRatioStep = 1
     private val adsDurationSeconds = 5
     /**
      * This starts equal to adsDurationSeconds, and adsProgressMax starts at 100, so five ticks use
@@ -251,7 +250,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener,
     private var channelList2 : List<LiveChannelModel>? = null
     private var lastEventTime = 0L
     private lateinit var hideHandler: Handler
-    private var adsLoader : Disposable? = null
+    private var epgProgressTicker : Disposable? = null
     private var epgDisposable : Disposable? = null
     private var isContentReady: Boolean = false
     private var channelChanged = false
@@ -411,8 +410,8 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener,
                     channelAdapter!!.selectedPosition = index
                     channelAdapter!!.notifyItemChanged(index, 900)
 
-                    // The list is scrolled only after the first page, when pageSize is 2.
-                    if (pageSize == 2) {
+                    // The list is scrolled only while just the first page has come, when nextPage is 2.
+                    if (nextPage == 2) {
                         binding.vgvChannel.scrollToPosition(index)
                     }
                 }
@@ -466,7 +465,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener,
 
     private fun refreshEpgItem(position: Int) {
         // A payload makes the adapter rebind only this EPG item rather than the whole row.
-        epgRepository?.notifyItemChanged(position, 100)
+        epgDescAdapter?.notifyItemChanged(position, 100)
     }
 
     private fun onDialogDismissed(dialog: DialogInterface) {
@@ -520,8 +519,8 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener,
 
     private fun startPlaybackTimer(startTime: Long) {
         playbackState = 3
-        adsLoader?.dispose()
-        adsLoader =
+        epgProgressTicker?.dispose()
+        epgProgressTicker =
             Observable.interval(1L, TimeUnit.MINUTES).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe { binding.seekEpgProgress.progress = (System.currentTimeMillis() - startTime).toInt() }
     }
@@ -1069,7 +1068,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener,
       channelList.clear()
         currentPage = 0
       pageCount = 0
-      pageSize = 1
+      nextPage = 1
         isLoading = false
         categoryIndex = 0
         isEpgVisible = true
@@ -1432,7 +1431,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener,
         if (list.isNotEmpty()) {
             // This counts non-empty pages received. An empty list changes nothing here, though the
             // spinner is still hidden above.
-            pageSize++
+            nextPage++
             if (isLoading) {
                 // Next page: append to the existing adapter data
                 isLoading = false
@@ -1467,11 +1466,11 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener,
         }
     }
 
-    fun disposeAdsLoader(playing: Int) {
+    fun disposeEpgProgressTicker(playing: Int) {
         // Nulling after dispose makes repeated calls do nothing.
-        if (adsLoader != null) {
-            adsLoader!!.dispose()
-            adsLoader = null
+        if (epgProgressTicker != null) {
+            epgProgressTicker!!.dispose()
+            epgProgressTicker = null
         }
     }
 
@@ -1594,8 +1593,8 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener,
         val position = epgList.indexOfFirst {
             currentEpg?.uid == it.uid
         }
-        epgRepository = EpgDescAdapter(this, epgList, { }, { }, position)
-        binding.vgvEpgProgram.adapter = epgRepository
+        epgDescAdapter = EpgDescAdapter(this, epgList, { }, { }, position)
+        binding.vgvEpgProgram.adapter = epgDescAdapter
         GridHelper.setupGrid(binding.vgvEpgProgram, 1)
         if (settings().isTvMode()) {
             binding.vgvEpgProgram.setSelectedPosition(position)
@@ -1725,7 +1724,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener,
         playbackState = 5
         epgViewModel?.dispose()
         // The EPG progress ticker of startPlaybackTimer.
-        disposeAdsLoader(playbackState)
+        disposeEpgProgressTicker(playbackState)
         adsPlayer?.onDestroy()
         // Nulling the fields after release means a second call skips the release calls on these
         // fields.
@@ -1987,14 +1986,14 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener,
                     isExoPlayer() -> {
                         // Presses cycle Fill (1) → Fit (2) → Zoom (3) → Fill; only the resize mode
                         // changes, and the scaling mode stays crop-to-fit in every step.
-                        when (adsTapCount) {
+                        when (aspectRatioStep) {
                             1 -> {
                                 showAspectRatio("Fill")
                                 playerView!!.resizeMode =
                                     AspectRatioFrameLayout.RESIZE_MODE_FILL //set fill
                                 exoPlayer?.videoScalingMode =
                                     C.VIDEO_SCALING_MODE_SCALE_TO_FIT_WITH_CROPPING
-                                adsTapCount = 2
+                                aspectRatioStep = 2
                             }
 
                             2 -> {
@@ -2003,7 +2002,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener,
                                     AspectRatioFrameLayout.RESIZE_MODE_FIT //set fit
                                 exoPlayer?.videoScalingMode =
                                     C.VIDEO_SCALING_MODE_SCALE_TO_FIT_WITH_CROPPING
-                                adsTapCount = 3
+                                aspectRatioStep = 3
                             }
 
                             3 -> {
@@ -2012,7 +2011,7 @@ class ChannelDetailActivity : BaseActivity(), View.OnClickListener,
                                     AspectRatioFrameLayout.RESIZE_MODE_ZOOM //set zoom
                                 exoPlayer?.videoScalingMode =
                                     C.VIDEO_SCALING_MODE_SCALE_TO_FIT_WITH_CROPPING
-                                adsTapCount = 1
+                                aspectRatioStep = 1
                             }
                         }
 
