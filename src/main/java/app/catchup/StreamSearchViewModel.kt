@@ -306,14 +306,6 @@ class StreamSearchViewModel : BaseViewModel() {
         when (streamType) {
             PSStreamType.VOD -> {
                 when(categoryId){
-                    "Recently Added"->{
-                        PurpleSDK.db.vod().searchAndSortByCategoryCount(categoryId,searchText,sort){ count ->
-                            _searchCount.setValue(
-                                count
-                            )
-                        }
-
-                    }
                     "Favorites"->{
                         // Counts what the favourites search pages through, so the query counts too.
                         PurpleSDK.db.vod().searchAndSortByFavorite(searchText, sort) { favourites ->
@@ -343,14 +335,6 @@ class StreamSearchViewModel : BaseViewModel() {
 
             PSStreamType.SERIES -> {
                 when(categoryId){
-                    "Recently Added"->{
-                        PurpleSDK.db.series().searchAndSortByCategoryCount(categoryId,searchText,sort){ count ->
-                            _searchCount.setValue(
-                                count
-                            )
-                        }
-
-                    }
                     "Favorites"->{
                         // Counts what the favourites search pages through, so the query counts too.
                         PurpleSDK.db.series().searchAndSortByFavorite(searchText, sort) { favourites ->
